@@ -1,0 +1,5 @@
+package ru.dratavo.raidersmd.handlers;
+
+public class EventHandlerPacket {
+
+}

@@ -1,0 +1,5 @@
+package ru.dratavo.raidersmd.interfaces;
+
+public interface IHasModel {
+    void registerModels();
+}

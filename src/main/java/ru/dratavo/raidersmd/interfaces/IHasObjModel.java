@@ -1,0 +1,5 @@
+package ru.dratavo.raidersmd.interfaces;
+
+public interface IHasObjModel {
+    void registerModels();
+}

@@ -1,0 +1,7 @@
+package ru.dratavo.raidersmd.interfaces;
+
+public interface IRecipesPlayer {
+
+    void playerLvl(int lvl);
+    int getPlayerLvl();
+}

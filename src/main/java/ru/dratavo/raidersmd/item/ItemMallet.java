@@ -1,0 +1,9 @@
+package ru.dratavo.raidersmd.item;
+
+import net.minecraft.item.Item;
+
+/**
+ * Adds nothing beyond the base item.
+ */
+public class ItemMallet extends Item {
+}
