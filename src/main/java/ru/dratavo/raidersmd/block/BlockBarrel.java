@@ -1,5 +1,6 @@
 package ru.dratavo.raidersmd.block;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.EnumFacing;
@@ -8,12 +9,14 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
+import ru.dratavo.raidersmd.block.base.BlockObjDirectional;
+
 /**
  * Класс блока бочки
  */
-public class BlockBarrel extends BaseObjDirectionalBlock {
+public class BlockBarrel extends BlockObjDirectional {
     public BlockBarrel(String name) {
-        super(name);
+        super(name, Material.field_151576_e);
     }
 
     @Override

@@ -38,9 +38,13 @@ import ru.dratavo.raidersmd.block.base.BlockObjDirectional;
 import ru.dratavo.raidersmd.main.RaidersMDMain;
 import ru.dratavo.raidersmd.other.MWItems;
 
-public class BlockTest extends BlockObjDirectional {
+public class BlockPipeTrap extends BlockObjDirectional {
 
-    public BlockTest(String name, Material material, float hardness, float resistanse, SoundType soundType){
+    public BlockPipeTrap(String name) {
+        this(name, Material.field_151576_e, Float.MAX_VALUE, Float.MAX_VALUE, SoundType.field_185851_d);
+    }
+
+    public BlockPipeTrap(String name, Material material, float hardness, float resistanse, SoundType soundType){
         super(name, material);
         func_149711_c(hardness);
         func_149752_b(resistanse);

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SoundEvents: the vanilla sounds the mod plays (never heard here).
+package net.minecraft.init;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class SoundEvents {
+    public static final SoundEvent field_187539_bB = new SoundEvent(new ResourceLocation("entity.generic.explode"));
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemPickaxe: a pickaxe.
+package net.minecraft.item;
+
+public class ItemPickaxe extends ItemTool {
+    protected ItemPickaxe(Item.ToolMaterial material) { super(1.0F, -2.8F, material); }
+}

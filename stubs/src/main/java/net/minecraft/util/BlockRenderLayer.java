@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockRenderLayer: render layers.
+package net.minecraft.util;
+
+public enum BlockRenderLayer {
+    SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT
+}

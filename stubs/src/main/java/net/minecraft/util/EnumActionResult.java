@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EnumActionResult: results of an action.
+package net.minecraft.util;
+
+public enum EnumActionResult {
+    SUCCESS, PASS, FAIL
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundCategory: sound categories; sound is not played.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, BLOCKS, PLAYERS
+}

@@ -1,0 +1,5 @@
+// Stand-in for FML's FMLConstructionEvent: a lifecycle event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLConstructionEvent {
+}
