@@ -15,7 +15,7 @@ import start.Start;
 
 /** Starts the mod through the start once per test JVM, on a fresh game folder, and gives the tests its server and player. */
 public final class TestHost {
-    public static final File GAME_DIR = new File("target/test-game");
+    public static final File GAME_DIR = new File(System.getProperty("buildDir", "target"), "test-game");
 
     private TestHost() { }
 
