@@ -107,6 +107,7 @@ public class Start {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Potion.class, ForgeRegistries.POTIONS));
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         loader.fire(new FMLInitializationEvent());
+        mezz.jei.api.IModPlugin.loadPlugins(classes());
         loader.activeModId = modId;
     }
 

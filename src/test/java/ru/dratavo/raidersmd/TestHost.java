@@ -7,17 +7,24 @@ import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
+import org.junit.platform.launcher.LauncherSession;
+import org.junit.platform.launcher.LauncherSessionListener;
+
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
 import start.Start;
 
-/** Starts the mod through the start once per test JVM, on a fresh game folder, and gives the tests its server and player. */
-public final class TestHost {
+/**
+ * Starts the mod through the start once per test JVM, on a fresh game folder, and gives the tests its server and player. The start runs
+ * when the test session opens, before any test class can load the mod's classes outside the mod's loading.
+ */
+public final class TestHost implements LauncherSessionListener {
     public static final File GAME_DIR = new File(System.getProperty("buildDir", "target"), "test-game");
 
-    private TestHost() { }
+    @Override
+    public void launcherSessionOpened(LauncherSession session) { server(); }
 
     public static synchronized MinecraftServer server() {
         if (Start.server == null) {

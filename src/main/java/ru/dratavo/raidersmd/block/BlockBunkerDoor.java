@@ -31,7 +31,7 @@ public class BlockBunkerDoor extends BaseShelterDoor<TileEntityBunkerDoor> {
 
     @Override
     public int getDoorHealth() {
-        return ConfigMD.ReinforcedDoorHealth;
+        return ConfigMD.BunkerDoorHealth;
     }
 
     public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean isActualState) {

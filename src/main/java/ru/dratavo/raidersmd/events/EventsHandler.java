@@ -135,7 +135,7 @@ public class EventsHandler{
     {
         EntityPlayer player = e.player;
         World world = player.field_70170_p;
-        if(world.field_72995_K) return;
+        if(world.field_72995_K || e.phase != TickEvent.Phase.START) return;
         List<PlayerRecipe> recipesList = PlayerUtils.getActiveRecipesList(player);
         // An empty queue resets the timer, so a recipe added later starts its full duration.
         if(recipesList.isEmpty()) {player.getEntityData().func_74768_a("craftTimer", -1);return;}

@@ -28,7 +28,9 @@ public class ClientPacketHandler implements ICustomPacketHandler.IClientPacketHa
                     if (i >= recipeNames.length) {
                         break;
                     }
-                    GuiCraft.activeRecipesList.add(InitRecipes.STRINGRECIPES.get(recipeNames[i]));
+                    if (InitRecipes.STRINGRECIPES.containsKey(recipeNames[i])) {
+                        GuiCraft.activeRecipesList.add(InitRecipes.STRINGRECIPES.get(recipeNames[i]));
+                    }
                 }
                 break;
             case 2:

@@ -532,7 +532,7 @@ public class ConfigMD {
 
     @ConfigRegistry(
             config = "reloadtimes",
-            category = "blockkitchencabinet",
+            category = "blocksafe",
             key = "recoverytime",
             comment = "How long, in seconds, ores are restored."
     )
@@ -540,7 +540,7 @@ public class ConfigMD {
 
     @ConfigRegistry(
             config = "reloadtimes",
-            category = "blockkitchencabinet",
+            category = "blocksafe",
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )

@@ -34,14 +34,15 @@ public class EntityPlayerRecipesManager extends WorldSavedData {
 	}
 	
 	/**
-	 * Loads the existing instance from the world's map storage, or creates and registers one so it
-	 * gets saved from then on.
+	 * Loads the existing instance from the world's map storage, or creates and registers one, starting
+	 * from empty maps, so it gets saved from then on.
 	 */
 	public static EntityPlayerRecipesManager get(World world) {
 		MapStorage storage = world.func_175693_T();
 		EntityPlayerRecipesManager data = (EntityPlayerRecipesManager) storage.func_75742_a(EntityPlayerRecipesManager.class, NAME);
 		if (data == null) {
 			data = new EntityPlayerRecipesManager();
+			data.func_76184_a(new NBTTagCompound());
 			world.func_72823_a(EntityPlayerRecipesManager.NAME, data);
 		}
 		return data;

@@ -75,8 +75,8 @@ public class PlayerUtils {
 						TileEntityShelter tile = (TileEntityShelter) world.func_175625_s(iPos);
 						tile.getOwner();
 						// The nearby owner's team is compared with the player's team, and a
-						// mismatch blocks the placement.
-						if (!StorageHelper.getTeam(tile.getOwner()).equals(StorageHelper.getTeam(player.func_110124_au()))) {
+						// mismatch blocks the placement. An unclaimed door has no owner yet.
+						if (tile.getOwner() != null && !StorageHelper.getTeam(tile.getOwner()).equals(StorageHelper.getTeam(player.func_110124_au()))) {
 							player.func_146105_b(new TextComponentTranslation("shelterblock.error.nearbystrangerbase"), true);
 							return false;
 						}

@@ -58,8 +58,9 @@ public class WorldUtils {
         SquareZones.BiomeType biome;
         // Runs still open when a column ends carry over into the next column, so pos1 to pos2 can
         // span a rectangle wider than one column.
-        for (int x = 0; x < image.getWidth(); x++) for (int y = 0; y < image.getHeight(); y++) {
-            color = new Color(image.getRGB(x, y));
+        // One column of water past the right edge closes the run still open when the image ends.
+        for (int x = 0; x <= image.getWidth(); x++) for (int y = 0; y < image.getHeight(); y++) {
+            color = x < image.getWidth() ? new Color(image.getRGB(x, y)) : new Color(0, 0, 255);
             blue = color.getBlue();
             red = color.getRed();
             green = color.getGreen();

@@ -1,4 +1,4 @@
-// Stand-in for JEI's JEIPlugin: marks a JEI plugin class (no JEI runs here).
+// Stand-in for JEI's JEIPlugin: marks a JEI plugin class, which JEI loads (IModPlugin.loadPlugins).
 package mezz.jei.api;
 
 import java.lang.annotation.ElementType;

@@ -18,6 +18,7 @@ public class Blocks {
     public static final Block field_150364_r = register("log", new Block(Material.field_151575_d).func_149711_c(2.0F));
     public static final Block field_150329_H = register("tallgrass", new Block(Material.field_151582_l));
     public static final Block field_150478_aa = register("torch", new Block(Material.field_151585_k));
+    public static final Block field_150462_ai = register("crafting_table", new Block(Material.field_151575_d).func_149711_c(2.5F));
     public static final Block field_150486_ae = register("chest", new Block(Material.field_151575_d).func_149711_c(2.5F));
     public static final Block field_150468_ap = register("ladder", new Block(Material.field_151585_k).func_149711_c(0.4F));
     public static final Block field_150433_aE = register("snow", new Block(Material.field_151577_b).func_149711_c(0.2F));

@@ -24,7 +24,7 @@ public class ItemBlock extends Item {
 
     /**
      * Places the block against the clicked side (or in the clicked block when it is replaceable) where the block may stand: its
-     * state for the placement, then onBlockPlacedBy, and one item is used.
+     * state for the placement, then onBlockPlacedBy, and one item is used; a state that changes nothing uses none.
      */
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
@@ -32,7 +32,7 @@ public class ItemBlock extends Item {
         if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) pos = pos.func_177972_a(facing);
         if (stack.func_190926_b() || !field_150939_a.func_176198_a(world, pos, facing)) return EnumActionResult.FAIL;
         IBlockState state = field_150939_a.func_180642_a(world, pos, facing, hitX, hitY, hitZ, stack.func_77952_i(), player);
-        world.func_175656_a(pos, state);
+        if (!world.func_175656_a(pos, state)) return EnumActionResult.SUCCESS;
         IBlockState placed = world.func_180495_p(pos);
         if (placed.func_177230_c() == field_150939_a) field_150939_a.func_180633_a(world, pos, placed, player, stack);
         stack.func_190918_g(1);

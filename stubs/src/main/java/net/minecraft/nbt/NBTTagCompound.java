@@ -55,6 +55,8 @@ public class NBTTagCompound extends NBTBase {
         return tag instanceof NBTValue && ((NBTValue) tag).id == 8 ? (String) ((NBTValue) tag).value : "";
     }
 
+    public boolean func_186855_b(String key) { return tags.get(key + "Most") instanceof NBTValue && tags.get(key + "Least") instanceof NBTValue; }
+
     public UUID func_186857_a(String key) { return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least")); }
 
     public NBTTagCompound func_74775_l(String key) {

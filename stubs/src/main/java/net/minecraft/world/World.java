@@ -194,7 +194,7 @@ public class World implements IBlockAccess {
         field_72996_f.removeIf(e -> e.field_70128_L);
     }
 
-    /** Writes the blocks that differ from the ground, their tiles, the time and the saved data into the world folder. */
+    /** Writes the blocks that differ from the ground, their tiles, the scheduled updates, the time and the saved data into the world folder. */
     public void save() {
         NBTTagCompound root = new NBTTagCompound();
         NBTTagList blocks = new NBTTagList();
@@ -208,6 +208,15 @@ public class World implements IBlockAccess {
             blocks.func_74742_a(tag);
         }
         root.func_74782_a("blocks", blocks);
+        NBTTagList ticks = new NBTTagList();
+        for (Object[] entry : storage.scheduled) {
+            NBTTagCompound tag = new NBTTagCompound();
+            tag.func_74772_a("pos", ((BlockPos) entry[0]).func_177986_g());
+            tag.func_74778_a("block", ((Block) entry[1]).getRegistryName().toString());
+            tag.func_74772_a("due", (Long) entry[2]);
+            ticks.func_74742_a(tag);
+        }
+        root.func_74782_a("ticks", ticks);
         root.func_74772_a("time", storage.time);
         try {
             CompressedStreamTools.write(root, new File(storage.dir, "level.dat"));
@@ -231,6 +240,11 @@ public class World implements IBlockAccess {
                 IBlockState state = block.func_176203_a(tag.func_74762_e("meta"));
                 storage.blocks.put(pos, state);
                 if (tag.func_74764_b("tile")) func_175690_a(pos, TileEntity.func_190200_a(this, tag.func_74775_l("tile")));
+            }
+            for (NBTBase base : root.func_150295_c("ticks", 10)) {
+                NBTTagCompound tag = (NBTTagCompound) base;
+                storage.scheduled.add(new Object[]{BlockPos.func_177969_a(tag.func_74763_f("pos")),
+                        Block.field_149771_c.func_82594_a(new ResourceLocation(tag.func_74779_i("block"))), tag.func_74763_f("due")});
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

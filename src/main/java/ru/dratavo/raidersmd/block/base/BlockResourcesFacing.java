@@ -44,7 +44,6 @@ import ru.dratavo.raidersmd.interfaces.IHasModel;
 import ru.dratavo.raidersmd.interfaces.IResourceBlock;
 import ru.dratavo.raidersmd.interfaces.IToolItem;
 import ru.dratavo.raidersmd.main.RaidersMDMain;
-import ru.dratavo.raidersmd.other.ConfigMD;
 
 public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlock implements IHasModel, IResourceBlock {
 
@@ -64,7 +63,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
      * Damage total at which the block is depleted; the running total for each position is stored
      * in the tile entity, not here.
      */
-    public static int health;
+    public int health;
 
     /**
      * When true, every accepted hit spawns loot, on top of the loot from the depleting hit.
@@ -300,13 +299,13 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
 
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        // Recovery check. Example: lastLootTime 1000 and a config value of 30 give a threshold of
+        // Recovery check. Example: lastLootTime 1000 and a recovery time of 600 give a threshold of
         // 1600; at time 1601 the block returns to status 0, while at 1600 or earlier the check is
         // scheduled again.
         if(!worldIn.field_72995_K){
             if(state.func_177229_b(BLOCKSTATUS)==1){
                 long lastLootTime = getLastLootTime(worldIn, pos);
-                if ((lastLootTime + (ConfigMD.recoveryTimeKitchenCabinet * 20)) < worldIn.func_82737_E()) {
+                if ((lastLootTime + getRecoveryTime()) < worldIn.func_82737_E()) {
                     worldIn.func_175656_a(pos, this.func_176223_P()
                             .func_177226_a(FACING, state.func_177229_b(FACING))
                             .func_177226_a(BLOCKSTATUS, 0));

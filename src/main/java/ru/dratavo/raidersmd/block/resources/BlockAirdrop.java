@@ -28,7 +28,7 @@ public class BlockAirdrop extends BlockResources<TileEntityAirdrop> {
 
     public BlockAirdrop(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         this.func_149647_a(RaidersMDMain.TechBlocksTab);
         this.setHarvestLevel("pickaxe", 2);
     }

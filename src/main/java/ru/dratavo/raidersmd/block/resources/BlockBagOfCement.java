@@ -29,7 +29,7 @@ public class BlockBagOfCement extends BlockResources<TileEntityBagOfCement> {
 
     public BlockBagOfCement(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         this.func_149647_a(RaidersMDMain.TechBlocksTab);
         this.setHarvestLevel("axe", 2);
     }
@@ -43,9 +43,9 @@ public class BlockBagOfCement extends BlockResources<TileEntityBagOfCement> {
 	
 	@Override
 	public int getRecoveryTime() {
-		// Reuses the recoveryTimeStump setting shared with several other blocks here, scaled by
-		// 20, so a setting of 30 yields 600, in line with Minecraft's 20 ticks per second.
-		return ConfigMD.recoveryTimeStump*20;
+		// Its own recoveryTimeBagOfCement setting, scaled by 20, so a setting of 30 yields 600, in
+		// line with Minecraft's 20 ticks per second.
+		return ConfigMD.recoveryTimeBagOfCement*20;
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class BlockFuelBarrel extends BlockResources<TileEntityFuelBarrel> {
 
     public BlockFuelBarrel(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         this.func_149647_a(RaidersMDMain.TechBlocksTab);
         this.setHarvestLevel("pickaxe", 2);
     }
@@ -42,10 +42,8 @@ public class BlockFuelBarrel extends BlockResources<TileEntityFuelBarrel> {
 	
 	@Override
 	public int getRecoveryTime() {
-		// Shares recoveryTimeStump with BlockGarbage, BlockBagOfCement, BlockHemp and
-		// BlockMushrooms, so editing that setting changes all of them; the value is multiplied by
-		// 20, so 15 gives 300.
-		return ConfigMD.recoveryTimeStump*20;
+		// Its own recoveryTimeFuelBarrel setting, multiplied by 20, so 15 gives 300.
+		return ConfigMD.recoveryTimeFuelBarrel*20;
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class BlockGarbage extends BlockResources<TileEntityGarbage> {
 
     public BlockGarbage(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         this.func_149647_a(RaidersMDMain.TechBlocksTab);
         // Level 0, below the 1 and 2 that the other blocks here require.
         this.setHarvestLevel("axe", 0);
@@ -42,9 +42,8 @@ public class BlockGarbage extends BlockResources<TileEntityGarbage> {
 	
 	@Override
 	public int getRecoveryTime() {
-		// recoveryTimeStump multiplied by 20, so 10 gives 200; the setting is shared with several
-		// other blocks.
-		return ConfigMD.recoveryTimeStump*20;
+		// recoveryTimeGarbage multiplied by 20, so 10 gives 200.
+		return ConfigMD.recoveryTimeGarbage*20;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class BlockKitchenCabinet extends BlockResourcesFacing<TileEntityKitchenC
 
     public BlockKitchenCabinet(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         this.func_149647_a(RaidersMDMain.TechBlocksTab);
         this.setHarvestLevel("axe", 1);
     }

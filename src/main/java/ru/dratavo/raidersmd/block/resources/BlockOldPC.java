@@ -42,7 +42,7 @@ public class BlockOldPC extends BlockResources<TileEntityOldPC> {
      */
     @Override
     public int getRecoveryTime() {
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimeOldPC * 20;
     }
 
     @Override

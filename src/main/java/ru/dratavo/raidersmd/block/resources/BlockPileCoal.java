@@ -39,12 +39,12 @@ public class BlockPileCoal extends BlockResources<TileEntityPileCoal> {
     }
 
     /**
-     * Shares recoveryTimeStump with the other piles, scaled by 20 ticks per second. For example,
+     * recoveryTimePileCoal, scaled by 20 ticks per second. For example,
      * 15 gives 300.
      */
     @Override
     public int getRecoveryTime() {
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimePileCoal * 20;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class BlockPileIronOre extends BlockResources<TileEntityPileIronOre> {
     }
 
     /**
-     * recoveryTimeStump times 20 ticks per second. For example, 10 gives 200 ticks.
+     * recoveryTimePileIronOre times 20 ticks per second. For example, 10 gives 200 ticks.
      */
     @Override
     public int getRecoveryTime() {
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimePileIronOre * 20;
     }
 
     @Override

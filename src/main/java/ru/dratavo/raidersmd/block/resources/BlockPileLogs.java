@@ -39,11 +39,11 @@ public class BlockPileLogs extends BlockResources<TileEntityPileLogs> {
     }
 
     /**
-     * recoveryTimeStump times 20 ticks per second. For example, 5 gives 100 ticks.
+     * recoveryTimePileLogs times 20 ticks per second. For example, 5 gives 100 ticks.
      */
     @Override
     public int getRecoveryTime() {
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimePileLogs * 20;
     }
 
     @Override

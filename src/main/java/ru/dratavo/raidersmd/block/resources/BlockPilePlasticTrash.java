@@ -42,11 +42,11 @@ public class BlockPilePlasticTrash extends BlockResources<TileEntityPilePlasticT
     }
 
     /**
-     * recoveryTimeStump times 20 ticks per second.
+     * recoveryTimePlasticTrash times 20 ticks per second.
      */
     @Override
     public int getRecoveryTime() {
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimePlasticTrash * 20;
     }
 
     /**

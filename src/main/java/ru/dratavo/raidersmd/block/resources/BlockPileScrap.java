@@ -49,11 +49,11 @@ public class BlockPileScrap extends BlockResources<TileEntityPileScrap> {
     }
 
     /**
-     * recoveryTimeStump times 20 ticks per second. For example, 20 gives 400 ticks.
+     * recoveryTimePileScrap times 20 ticks per second. For example, 20 gives 400 ticks.
      */
     @Override
     public int getRecoveryTime() {
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimePileScrap * 20;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class BlockPileShells extends BlockResources<TileEntityPileShells>{
 
     public BlockPileShells(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
                            Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         // Breaking it needs an axe at harvest level 0.
         setHarvestLevel("axe", 0);
@@ -70,8 +70,8 @@ public class BlockPileShells extends BlockResources<TileEntityPileShells>{
     @Override
     public int getRecoveryTime() {
         // The config value is in seconds and is multiplied by 20 ticks per second, so 30 gives 600
-        // ticks. This block reads recoveryTimeStump, the same setting the stump uses.
-        return ConfigMD.recoveryTimeStump * 20;
+        // ticks. This block reads its own recoveryTimePileShells setting.
+        return ConfigMD.recoveryTimePileShells * 20;
     }
 
     @Override

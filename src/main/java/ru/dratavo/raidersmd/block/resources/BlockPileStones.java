@@ -1,7 +1,7 @@
 /*
  * Defines a stone pile resource block that needs a level 1 pickaxe. Its loot is produced by the
  * shared WorldUtils.spawnLootByBlock helper, not rolled in this class. Like the other piles it
- * pairs with its own tile entity type, takes its recovery delay from the stump config value and
+ * pairs with its own tile entity type, takes its recovery delay from its own config value and
  * yields no normal block drop.
  */
 package ru.dratavo.raidersmd.block.resources;
@@ -29,7 +29,7 @@ public class BlockPileStones extends BlockResources<TileEntityPileStones> {
 
     public BlockPileStones(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
                            Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("pickaxe", 1);
     }
@@ -44,9 +44,9 @@ public class BlockPileStones extends BlockResources<TileEntityPileStones> {
 
     @Override
     public int getRecoveryTime() {
-        // The recoveryTimeStump seconds are converted to ticks at 20 per second, so 45 becomes
+        // The recoveryTimePileStones seconds are converted to ticks at 20 per second, so 45 becomes
         // 900.
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimePileStones * 20;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Defines a sulfur ore pile resource block that needs a level 1 pickaxe. It hands loot production
  * to WorldUtils.spawnLootByBlock with the same 0, 0 and false arguments as the first stone pile
- * and the stump. Its recovery delay comes from the stump config value converted to ticks, and it
+ * and the stump. Its recovery delay comes from its own config value converted to ticks, and it
  * yields no normal drop.
  */
 package ru.dratavo.raidersmd.block.resources;
@@ -29,7 +29,7 @@ public class BlockPileSulfurOre extends BlockResources<TileEntityPileSulfurOre> 
 
     public BlockPileSulfurOre(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
                                Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("pickaxe", 1);
     }
@@ -43,9 +43,9 @@ public class BlockPileSulfurOre extends BlockResources<TileEntityPileSulfurOre> 
 
     @Override
     public int getRecoveryTime() {
-        // The recoveryTimeStump seconds are multiplied by 20 ticks, so 10 seconds becomes 200
+        // The recoveryTimeSulfurOre seconds are multiplied by 20 ticks, so 10 seconds becomes 200
         // ticks.
-        return ConfigMD.recoveryTimeStump * 20;
+        return ConfigMD.recoveryTimeSulfurOre * 20;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class BlockSafe extends BlockResourcesFacing<TileEntitySafe> implements E
 
     public BlockSafe(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
                      Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("pickaxe", 3);
     }
@@ -56,10 +56,10 @@ public class BlockSafe extends BlockResourcesFacing<TileEntitySafe> implements E
         TileEntityBaseResource tile = (TileEntityBaseResource) worldIn.func_175625_s(pos);
         int health = tile.getHealth();
         health += damage;
-        // The threshold is the static health field on BlockResourcesFacing, not a per-tile value.
-        // For example, with a threshold of 100, a stored health of 90 plus 15 damage gives 105 and
-        // opens the safe, while 5 damage would just store 95.
-        if (health >= BlockResourcesFacing.health) {
+        // The threshold is this block's own health field, not a per-tile value. For example, with
+        // a threshold of 100, a stored health of 90 plus 15 damage gives 105 and opens the safe,
+        // while 5 damage would just store 95.
+        if (health >= this.health) {
             // Loot spawns only when the world is not the client side, so item entities are created
             // on the server only.
             if (!worldIn.field_72995_K) {

@@ -29,7 +29,7 @@ public class BlockStump extends BlockResources<TileEntityStump> {
 
     public BlockStump(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
                       Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, succumMultiplier, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         // Breaking it needs an axe at harvest level 0, the same requirement as the shells pile.
         setHarvestLevel("axe", 0);

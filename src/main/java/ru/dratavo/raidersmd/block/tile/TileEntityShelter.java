@@ -30,7 +30,8 @@ public abstract class TileEntityShelter extends TileEntity {
         tagCompound.func_74768_a("progress", progress);
         tagCompound.func_74768_a("progressDestroy", progressDestroy);
         tagCompound.func_74768_a("health", health);
-        tagCompound.func_186854_a("ownerName", ownerName);
+        // A door nobody has claimed yet has no owner, and is saved without one.
+        if (ownerName != null) tagCompound.func_186854_a("ownerName", ownerName);
         tagCompound.func_74772_a("lastUpgrade", lastUpgrade);
         tagCompound.func_74772_a("installationTime", installationTime);
         return super.func_189515_b(tagCompound);
@@ -45,7 +46,7 @@ public abstract class TileEntityShelter extends TileEntity {
         progress = tagCompound.func_74762_e("progress");
         progressDestroy = tagCompound.func_74762_e("progressDestroy");
         health = tagCompound.func_74762_e("health");
-        ownerName = tagCompound.func_186857_a("ownerName");
+        ownerName = tagCompound.func_186855_b("ownerName") ? tagCompound.func_186857_a("ownerName") : null;
         lastUpgrade = tagCompound.func_74763_f("lastUpgrade");
         installationTime = tagCompound.func_74763_f("installationTime");
         super.func_145839_a(tagCompound);

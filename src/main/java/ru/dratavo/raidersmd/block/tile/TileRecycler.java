@@ -53,9 +53,8 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
             } else if (InitRecyclerRecipes.ITEMRECYCLERRECIPES.containsKey(is.func_77973_b())) {
                 output = InitRecyclerRecipes.ITEMRECYCLERRECIPES.get(is.func_77973_b()).getResult();
             } else {
-                // An item with no recipe is taken off here, and output stays null for the loop
-                // below.
-                is.func_190918_g(1);
+                // An item with no recipe gives nothing; it is still used up below.
+                output = new ItemStack[0];
             }
             for (int i = 0; i < output.length; i++) {
                 // Each result stack starts at slot 6 and moves upward only while part of it still
@@ -73,9 +72,8 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
                         // Dropping only on the server stops the client from spawning a second
                         // copy.
                         if(!field_145850_b.field_72995_K) {
-                            // The dropped stack is the full result stack, not the part left over
-                            // after filling the slots.
-                            InventoryHelper.func_180173_a(this.field_145850_b, (double) this.field_174879_c.func_177958_n(), (double) (this.field_174879_c.func_177956_o() + 1), (double) this.field_174879_c.func_177952_p(), output[i]);
+                            // Only the part left over after filling the slots is dropped.
+                            InventoryHelper.func_180173_a(this.field_145850_b, (double) this.field_174879_c.func_177958_n(), (double) (this.field_174879_c.func_177956_o() + 1), (double) this.field_174879_c.func_177952_p(), new ItemStack(output[i].func_77973_b(), count));
                         }
                         break;
                     }

@@ -68,7 +68,7 @@ public class TileResearchTable extends RebornMachineTile implements IInventoryPr
                 return;
             }
 
-            if (scrap >= needScrap) {
+            if (scrap >= needScrap && addToOutputs(outputSlots, PlayerUtils.createBlueprint(recipe), true) == 0) {
                 // Scrap is taken from slot 0 onward; a stack smaller than what is still needed is
                 // emptied, and the first one big enough covers the rest. For example, 5, 8 with a
                 // cost of 10 leaves 0, 3.
@@ -89,8 +89,7 @@ public class TileResearchTable extends RebornMachineTile implements IInventoryPr
                 inventory.func_70301_a(inputSlots).func_190918_g(1);
                 outputSlots = 5;
 
-                // The count that did not fit is not used, so a full or different stack in slot 5
-                // loses the blueprint while the scrap and input are still spent.
+                // Research starts only when slot 5 can take the blueprint, so nothing is lost here.
                 addToOutputs(outputSlots,PlayerUtils.createBlueprint(recipe),false);
             }
         }

@@ -65,7 +65,7 @@ public class InitRecipes
             // The new object is not stored here; it is kept only through whatever the constructor
             // itself does, so removing this call's side effects would leave the recipe
             // unregistered.
-            new CustomRecipe(name, resultIS, ingredientsIStacks, time, tier, cost);
+            new CustomRecipe(name, resultIS, ingredientsIStacks, time, tier, cost, isDefaultResearch);
         }
         catch (Exception e)
         {
@@ -106,7 +106,7 @@ public class InitRecipes
      * These constants are built during class initialization, after the three collections above are
      * declared; moving them above line 31 would run the constructors before the lists and maps
      * exist. The argument order is name, result, ingredients, time, tier, cost, and an optional
-     * trailing flag that the script method always passes as false.
+     * trailing flag that the script method passes on as given.
      */
     public static final CustomRecipe ROCK = new CustomRecipe("rock", new ItemStack(InitItems.ITEMROCK, 1),  new ItemStack[]{new ItemStack(InitItems.STONES, 4)}, 6, 0, 0, true);
     public static final CustomRecipe BANDAGE = new CustomRecipe("bandage", new ItemStack(InitItems.BANDAGE, 1),  new ItemStack[]{new ItemStack(InitItems.PLANTFIBER, 4)}, 6, 0, 0, true);
@@ -139,8 +139,8 @@ public class InitRecipes
     public static final CustomRecipe BULLET12 = new CustomRecipe("bullet12", new ItemStack(MWItems.BULLET12, 16), new ItemStack[]{new ItemStack(InitItems.GUNPOWDER, 3), new ItemStack(InitItems.PLANTFIBER, 8), new ItemStack(InitItems.SLEEVE, 1), new ItemStack(InitItems.FRACTION, 1)}, 10, 1, 0, true);
     public static final CustomRecipe BULLET12SLUG = new CustomRecipe("bullet12slug", new ItemStack(MWItems.BULLET12SLUG, 16), new ItemStack[]{new ItemStack(InitItems.GUNPOWDER, 4), new ItemStack(InitItems.PLANTFIBER, 8), new ItemStack(InitItems.SLEEVE, 1), new ItemStack(InitItems.BULLET, 1)}, 10, 1, 0, true);
     /**
-     * Entries from here that omit the last argument use the six-argument constructor, as the
-     * script path does, while the ones ending in true pass the flag explicitly.
+     * Entries from here that omit the last argument use the six-argument constructor and need
+     * research, while the ones ending in true pass the flag explicitly.
      */
     public static final CustomRecipe PICKAXE = new CustomRecipe("pickaxe", new ItemStack(InitItems.PICKAXE),  new ItemStack[]{new ItemStack(InitItems.IRON, 8), new ItemStack(InitItems.WOOD, 16)}, 10, 1, 30);
     public static final CustomRecipe AXE = new CustomRecipe("axe", new ItemStack(InitItems.AXE),  new ItemStack[]{new ItemStack(InitItems.IRON, 8), new ItemStack(InitItems.WOOD, 16)}, 10, 1, 30);
@@ -172,10 +172,7 @@ public class InitRecipes
     public static final CustomRecipe AKSMAG = new CustomRecipe("aksmag", new ItemStack(MWItems.AKSMAG), new ItemStack[]{new ItemStack(InitItems.STEEL, 8), new ItemStack(InitItems.IRON, 4)}, 30, 2, 0, true);
     public static final CustomRecipe M4A1MAG = new CustomRecipe("m4a1mag", new ItemStack(MWItems.M4A1MAG), new ItemStack[]{new ItemStack(InitItems.STEEL, 8), new ItemStack(InitItems.IRON, 4)}, 30, 2, 0, true);
     public static final CustomRecipe VEPR308MAG = new CustomRecipe("vepgmag", new ItemStack(MWItems.VEPR308MAG), new ItemStack[]{new ItemStack(InitItems.STEEL, 8), new ItemStack(InitItems.IRON, 4)}, 30, 2, 0, true);
-    /**
-     * This tier value is 22, unlike the tier 2 used by the neighbouring magazine recipes.
-     */
-    public static final CustomRecipe SKSMAG = new CustomRecipe("sksmag", new ItemStack(MWItems.SKSMAG), new ItemStack[]{new ItemStack(InitItems.STEEL, 8), new ItemStack(InitItems.IRON, 4)}, 30, 22, 0, true);
+    public static final CustomRecipe SKSMAG = new CustomRecipe("sksmag", new ItemStack(MWItems.SKSMAG), new ItemStack[]{new ItemStack(InitItems.STEEL, 8), new ItemStack(InitItems.IRON, 4)}, 30, 2, 0, true);
     public static final CustomRecipe EXPLOSIONPACKAGE = new CustomRecipe("explosivepackage", new ItemStack(InitBlocks.EXPLOSIONPACKAGE),  new ItemStack[]{new ItemStack(InitItems.PLANTFIBER, 8), new ItemStack(InitItems.GUNPOWDER, 12), new ItemStack(InitItems.FRACTION, 4), new ItemStack(InitItems.NAILS, 4)}, 30, 2, 55);
     public static final CustomRecipe HOMEMADEEXPLOSIVE = new CustomRecipe("homemadeexplosive", new ItemStack(InitBlocks.HOMEMADEEXPLOSIVE),  new ItemStack[]{new ItemStack(InitBlocks.EXPLOSIONPACKAGE, 3), new ItemStack(InitItems.GUNPOWDER, 4), new ItemStack(InitItems.PLANTFIBER, 4)}, 30, 2, 55);
     public static final CustomRecipe WORKBENCH3 = new CustomRecipe("workbench3", new ItemStack(InitBlocks.WORKBENCH3),  new ItemStack[]{new ItemStack(InitItems.SCRAP, 64), new ItemStack(InitItems.SCRAP, 64), new ItemStack(InitItems.SCRAP, 64), new ItemStack(InitItems.IRON, 64), new ItemStack(InitItems.STEEL, 48), new ItemStack(InitItems.ELECTRONICS, 16), new ItemStack(InitItems.MECHANISMPARTS, 16), new ItemStack(InitItems.PIPE, 8), new ItemStack(InitItems.COMPUTERPARTS, 4)}, 120, 2, 0, true);

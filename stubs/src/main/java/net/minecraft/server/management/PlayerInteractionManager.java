@@ -27,21 +27,21 @@ public class PlayerInteractionManager {
         }
     }
 
-    /** Right click on a block: the block acts, or else the held item is used on it (an ItemBlock places its block). */
+    /** Right click on a block: the block acts, or else the held item, unless it is cooling down, is used on it (an ItemBlock places its block). */
     public EnumActionResult rightClickBlock(BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ) {
         EntityPlayerMP player = field_73090_b;
         IBlockState state = player.field_70170_p.func_180495_p(pos);
         if (state.func_177230_c().func_180639_a(player.field_70170_p, pos, state, player, EnumHand.MAIN_HAND, face, hitX, hitY, hitZ))
             return EnumActionResult.SUCCESS;
         ItemStack held = player.func_184614_ca();
-        if (held.func_190926_b()) return EnumActionResult.PASS;
+        if (held.func_190926_b() || player.func_184811_cZ().func_185141_a(held.func_77973_b())) return EnumActionResult.PASS;
         return held.func_77973_b().func_180614_a(player, player.field_70170_p, pos, EnumHand.MAIN_HAND, face, hitX, hitY, hitZ);
     }
 
-    /** Right click in the air: the held item's own use. */
+    /** Right click in the air: the held item's own use, unless the item is cooling down. */
     public EnumActionResult useItem() {
         EntityPlayerMP player = field_73090_b;
-        if (player.func_184614_ca().func_190926_b()) return EnumActionResult.PASS;
+        if (player.func_184614_ca().func_190926_b() || player.func_184811_cZ().func_185141_a(player.func_184614_ca().func_77973_b())) return EnumActionResult.PASS;
         return player.func_184614_ca().func_77973_b().func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND).func_188397_a();
     }
 }
