@@ -57,8 +57,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
-
     protected final void func_180632_j(IBlockState state) { defaultState = state; }
 
     public final IBlockState func_176223_P() { return defaultState; }

@@ -1,28 +1,17 @@
 // Stand-in for Minecraft's CreativeTabs: a creative tab and the items it lists.
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public abstract class CreativeTabs {
-    public static final List<CreativeTabs> TABS = new ArrayList<>();
     public static final CreativeTabs field_78027_g = new CreativeTabs("search") {
         @Override
         public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
     };
 
-    private final String label;
-
-    public CreativeTabs(String label) {
-        this.label = label;
-        TABS.add(this);
-    }
-
-    public String func_78013_b() { return label; }
+    public CreativeTabs(String label) { }
 
     public abstract ItemStack func_78016_d();
 

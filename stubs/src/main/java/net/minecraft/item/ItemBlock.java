@@ -20,8 +20,6 @@ public class ItemBlock extends Item {
         BLOCK_TO_ITEM.put(block, this);
     }
 
-    public Block func_179223_d() { return field_150939_a; }
-
     /**
      * Places the block against the clicked side (or in the clicked block when it is replaceable) where the block may stand: its
      * state for the placement, then onBlockPlacedBy, and one item is used; a state that changes nothing uses none.

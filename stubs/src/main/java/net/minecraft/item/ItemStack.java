@@ -78,8 +78,6 @@ public final class ItemStack {
 
     public int func_77952_i() { return damage; }
 
-    public void func_77964_b(int damage) { this.damage = damage; }
-
     public int func_77958_k() { return func_190926_b() ? 0 : item.getMaxDamage(this); }
 
     /** Wears the stack by the amount; a stack worn past its durability breaks and is used up. */
@@ -109,10 +107,6 @@ public final class ItemStack {
     public static boolean func_77989_b(ItemStack a, ItemStack b) {
         if (a.func_190926_b() && b.func_190926_b()) return true;
         return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-    }
-
-    public static boolean func_77970_a(ItemStack a, ItemStack b) {
-        return a.func_190926_b() && b.func_190926_b() || a.func_77969_a(b) && a.count == b.count && func_77989_b(a, b);
     }
 
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }

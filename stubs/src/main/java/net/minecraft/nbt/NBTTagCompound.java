@@ -15,21 +15,13 @@ public class NBTTagCompound extends NBTBase {
 
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
-    public void func_82580_o(String key) { tags.remove(key); }
-
     public void func_74782_a(String key, NBTBase tag) { tags.put(key, tag); }
-
-    public NBTBase func_74781_a(String key) { return tags.get(key); }
 
     public void func_74757_a(String key, boolean v) { tags.put(key, new NBTValue((byte) 1, (byte) (v ? 1 : 0))); }
 
     public void func_74768_a(String key, int v) { tags.put(key, new NBTValue((byte) 3, v)); }
 
     public void func_74772_a(String key, long v) { tags.put(key, new NBTValue((byte) 4, v)); }
-
-    public void func_74776_a(String key, float v) { tags.put(key, new NBTValue((byte) 5, v)); }
-
-    public void func_74780_a(String key, double v) { tags.put(key, new NBTValue((byte) 6, v)); }
 
     public void func_74778_a(String key, String v) { tags.put(key, new NBTValue((byte) 8, v)); }
 
@@ -45,10 +37,6 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String key) { return number(key).intValue(); }
 
     public long func_74763_f(String key) { return number(key).longValue(); }
-
-    public float func_74760_g(String key) { return number(key).floatValue(); }
-
-    public double func_74769_h(String key) { return number(key).doubleValue(); }
 
     public String func_74779_i(String key) {
         NBTBase tag = tags.get(key);
@@ -69,8 +57,6 @@ public class NBTTagCompound extends NBTBase {
             return (NBTTagList) tag;
         return new NBTTagList();
     }
-
-    public boolean func_82582_d() { return tags.isEmpty(); }
 
     @Override
     public byte func_74732_a() { return 10; }

@@ -1,16 +1,10 @@
-// Stand-in for Minecraft's ActionResult: a result kind with a value.
+// Stand-in for Minecraft's ActionResult: the kind of an item use's result.
 package net.minecraft.util;
 
 public class ActionResult<T> {
     private final EnumActionResult type;
-    private final T result;
 
-    public ActionResult(EnumActionResult type, T result) {
-        this.type = type;
-        this.result = result;
-    }
+    public ActionResult(EnumActionResult type, T result) { this.type = type; }
 
     public EnumActionResult func_188397_a() { return type; }
-
-    public T func_188398_b() { return result; }
 }

@@ -32,7 +32,5 @@ public enum EnumFacing {
         return NORTH;
     }
 
-    public static EnumFacing func_176733_a(double yaw) { return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3); }
-
     public enum Axis { X, Y, Z }
 }

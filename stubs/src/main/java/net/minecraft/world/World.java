@@ -123,8 +123,6 @@ public class World implements IBlockAccess {
         storage.tiles.put(pos, tile);
     }
 
-    public void func_175713_t(BlockPos pos) { storage.tiles.remove(pos); }
-
     public void func_175684_a(BlockPos pos, Block block, int delay) { storage.scheduled.add(new Object[]{pos, block, storage.time + delay}); }
 
     public long func_82737_E() { return storage.time; }

@@ -10,10 +10,4 @@ public class PropertyDirection extends PropertyHelper<EnumFacing> {
     private PropertyDirection(String name, List<EnumFacing> values) { super(name, values); }
 
     public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name, Arrays.asList(EnumFacing.values())); }
-
-    public static PropertyDirection func_177712_a(String name, java.util.function.Predicate<EnumFacing> filter) {
-        List<EnumFacing> values = new java.util.ArrayList<>();
-        for (EnumFacing f : EnumFacing.values()) if (filter.test(f)) values.add(f);
-        return new PropertyDirection(name, values);
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's BlockStateContainer: every state of a block, one for each combination of its property values.
 package net.minecraft.block.state;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -36,8 +35,6 @@ public class BlockStateContainer {
     }
 
     public IBlockState func_177621_b() { return states.values().iterator().next(); }
-
-    public List<IBlockState> func_177619_a() { return new ArrayList<>(states.values()); }
 
     public Block func_177622_c() { return block; }
 

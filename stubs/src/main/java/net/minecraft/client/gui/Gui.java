@@ -7,10 +7,4 @@ public class Gui {
     public void func_175174_a(float x, float y, int u, int v, int width, int height) { }
 
     public void func_73731_b(FontRenderer font, String text, int x, int y, int color) { font.func_175065_a(text, x, y, color, true); }
-
-    public void func_73732_a(FontRenderer font, String text, int x, int y, int color) { }
-
-    public static void func_73734_a(int left, int top, int right, int bottom, int color) { }
-
-    public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) { }
 }

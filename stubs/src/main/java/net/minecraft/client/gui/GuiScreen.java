@@ -44,6 +44,4 @@ public class GuiScreen extends Gui {
     public void func_146278_c(int tint) { }
 
     public void func_146281_b() { }
-
-    public boolean func_73868_f() { return true; }
 }

@@ -16,14 +16,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
         return value == null && defaultKey != null ? byKey.get(defaultKey) : value;
     }
 
-    public K func_177774_c(V value) {
-        for (Map.Entry<K, V> e : byKey.entrySet())
-            if (e.getValue() == value) return e.getKey();
-        return null;
-    }
-
-    public boolean func_148741_d(K key) { return byKey.containsKey(key); }
-
     @Override
     public Iterator<V> iterator() { return byKey.values().iterator(); }
 }

@@ -6,18 +6,11 @@ import java.util.Map;
 
 public class Biome {
     private static final Map<Integer, Biome> BY_ID = new HashMap<>();
-    public static final Biome PLAINS = new Biome(1, "Plains");
-    public static final Biome DESERT = new Biome(2, "Desert");
-    public static final Biome MESA = new Biome(37, "Mesa");
+    public static final Biome PLAINS = new Biome(1);
+    public static final Biome DESERT = new Biome(2);
+    public static final Biome MESA = new Biome(37);
 
-    private final String name;
-
-    private Biome(int id, String name) {
-        this.name = name;
-        BY_ID.put(id, this);
-    }
+    private Biome(int id) { BY_ID.put(id, this); }
 
     public static Biome func_150568_d(int id) { return BY_ID.get(id); }
-
-    public String func_185359_l() { return name; }
 }
