@@ -21,6 +21,8 @@ import org.dynmap.DynmapCommonAPIListener;
 
 import com.modularwarfare.ModularWarfare;
 
+import mezz.jei.api.IModPlugin;
+
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -107,7 +109,7 @@ public class Start {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Potion.class, ForgeRegistries.POTIONS));
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         loader.fire(new FMLInitializationEvent());
-        mezz.jei.api.IModPlugin.loadPlugins(classes());
+        IModPlugin.loadPlugins(classes());
         loader.activeModId = modId;
     }
 
