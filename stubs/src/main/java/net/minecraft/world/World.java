@@ -51,13 +51,26 @@ public class World implements IBlockAccess {
         final Map<BlockPos, IBlockState> blocks = new HashMap<>();
         final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
         final Map<BlockPos, Biome> biomes = new HashMap<>();
-        final List<Object[]> scheduled = new ArrayList<>();
+        final List<Scheduled> scheduled = new ArrayList<>();
         final MapStorage mapStorage;
         long time;
 
         Storage(File dir) {
             this.dir = dir;
             this.mapStorage = new MapStorage(dir);
+        }
+    }
+
+    /** A block update due at a world time. */
+    protected static class Scheduled {
+        final BlockPos pos;
+        final Block block;
+        final long due;
+
+        Scheduled(BlockPos pos, Block block, long due) {
+            this.pos = pos;
+            this.block = block;
+            this.due = due;
         }
     }
 
@@ -123,7 +136,7 @@ public class World implements IBlockAccess {
         storage.tiles.put(pos, tile);
     }
 
-    public void func_175684_a(BlockPos pos, Block block, int delay) { storage.scheduled.add(new Object[]{pos, block, storage.time + delay}); }
+    public void func_175684_a(BlockPos pos, Block block, int delay) { storage.scheduled.add(new Scheduled(pos, block, storage.time + delay)); }
 
     public long func_82737_E() { return storage.time; }
 
@@ -174,17 +187,17 @@ public class World implements IBlockAccess {
 
     /** One tick of this world: due scheduled updates, then ticking tiles, then the entities other than players (the server ticks those). */
     public void tick() {
-        List<Object[]> due = new ArrayList<>();
-        for (Iterator<Object[]> it = storage.scheduled.iterator(); it.hasNext(); ) {
-            Object[] entry = it.next();
-            if ((Long) entry[2] <= storage.time) {
+        List<Scheduled> due = new ArrayList<>();
+        for (Iterator<Scheduled> it = storage.scheduled.iterator(); it.hasNext(); ) {
+            Scheduled entry = it.next();
+            if (entry.due <= storage.time) {
                 due.add(entry);
                 it.remove();
             }
         }
-        for (Object[] entry : due) {
-            IBlockState state = func_180495_p((BlockPos) entry[0]);
-            if (state.func_177230_c() == entry[1]) state.func_177230_c().func_180650_b(this, (BlockPos) entry[0], state, field_73012_v);
+        for (Scheduled entry : due) {
+            IBlockState state = func_180495_p(entry.pos);
+            if (state.func_177230_c() == entry.block) entry.block.func_180650_b(this, entry.pos, state, field_73012_v);
         }
         for (TileEntity tile : new ArrayList<>(storage.tiles.values()))
             if (tile instanceof ITickable && storage.tiles.get(tile.func_174877_v()) == tile) ((ITickable) tile).func_73660_a();
@@ -207,11 +220,11 @@ public class World implements IBlockAccess {
         }
         root.func_74782_a("blocks", blocks);
         NBTTagList ticks = new NBTTagList();
-        for (Object[] entry : storage.scheduled) {
+        for (Scheduled entry : storage.scheduled) {
             NBTTagCompound tag = new NBTTagCompound();
-            tag.func_74772_a("pos", ((BlockPos) entry[0]).func_177986_g());
-            tag.func_74778_a("block", ((Block) entry[1]).getRegistryName().toString());
-            tag.func_74772_a("due", (Long) entry[2]);
+            tag.func_74772_a("pos", entry.pos.func_177986_g());
+            tag.func_74778_a("block", entry.block.getRegistryName().toString());
+            tag.func_74772_a("due", entry.due);
             ticks.func_74742_a(tag);
         }
         root.func_74782_a("ticks", ticks);
@@ -241,8 +254,8 @@ public class World implements IBlockAccess {
             }
             for (NBTBase base : root.func_150295_c("ticks", 10)) {
                 NBTTagCompound tag = (NBTTagCompound) base;
-                storage.scheduled.add(new Object[]{BlockPos.func_177969_a(tag.func_74763_f("pos")),
-                        Block.field_149771_c.func_82594_a(new ResourceLocation(tag.func_74779_i("block"))), tag.func_74763_f("due")});
+                storage.scheduled.add(new Scheduled(BlockPos.func_177969_a(tag.func_74763_f("pos")),
+                        Block.field_149771_c.func_82594_a(new ResourceLocation(tag.func_74779_i("block"))), tag.func_74763_f("due")));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

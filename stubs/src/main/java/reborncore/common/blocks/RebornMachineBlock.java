@@ -4,7 +4,6 @@ package reborncore.common.blocks;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -26,24 +25,24 @@ public abstract class RebornMachineBlock extends Block implements ITileEntityPro
 
     public RebornMachineBlock() {
         super(Material.field_151573_f);
-        func_180632_j(field_176227_L.func_177621_b().func_177226_a((IProperty) ACTIVE, Boolean.valueOf(false)));
+        func_180632_j(field_176227_L.func_177621_b().func_177226_a(ACTIVE, false));
     }
 
     public abstract IMachineGuiHandler getGui();
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { (IProperty) ACTIVE });
+        return new BlockStateContainer(this, ACTIVE);
     }
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a((IProperty) ACTIVE, Boolean.valueOf(meta == 1));
+        return func_176223_P().func_177226_a(ACTIVE, meta == 1);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((Boolean) state.func_177229_b((IProperty) ACTIVE)).booleanValue() ? 1 : 0;
+        return state.func_177229_b(ACTIVE) ? 1 : 0;
     }
 
     @Override
