@@ -17,7 +17,6 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
@@ -187,10 +186,7 @@ class ResearchTest {
     }
 
     @Test
-    void aBlueprintsTooltipDescribesItAndTheTabListsOnePerRecipeToResearch() {
-        EntityPlayerMP player = TestHost.player();
-        assertTrue(PlayerUtils.createBlueprint(InitRecipes.PICKAXE).func_82840_a(player, ITooltipFlag.TooltipFlags.NORMAL)
-                .contains("item.blueprint.description"));
+    void theTabListsOneBlueprintPerRecipeToResearch() {
         NonNullList<ItemStack> items = NonNullList.func_191196_a();
         RaidersMDMain.OtherTab.func_78018_a(items);
         List<String> listed = new ArrayList<>();

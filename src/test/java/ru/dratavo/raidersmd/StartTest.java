@@ -7,9 +7,12 @@ import java.io.File;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.util.ITooltipFlag;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -20,7 +23,9 @@ import ru.dratavo.raidersmd.block.tile.resources.TileEntityStump;
 import ru.dratavo.raidersmd.main.InitBlocks;
 import ru.dratavo.raidersmd.main.InitItems;
 import ru.dratavo.raidersmd.main.InitSounds;
+import ru.dratavo.raidersmd.main.init.InitRecipes;
 import ru.dratavo.raidersmd.other.ConfigMD;
+import ru.dratavo.raidersmd.util.PlayerUtils;
 
 class StartTest {
     @Test
@@ -52,5 +57,16 @@ class StartTest {
                 found |= world.func_180495_p(new BlockPos(Integer.parseInt(xyz[0]), y, Integer.parseInt(xyz[2]))).func_177230_c() == InitBlocks.AIRDROP;
         }
         assertTrue(found);
+    }
+
+    @Test
+    void playersReadTheModsTextsFromItsLanguageFile() {
+        EntityPlayerMP player = TestHost.player();
+        TestHost.server().func_71187_D().func_71556_a(TestHost.server(), "raidersmd airdrop");
+        String message = player.messages.get(player.messages.size() - 1).func_150260_c();
+        assertTrue(message.matches("An airdrop has fallen at x -?\\d+, z -?\\d+"), message);
+        assertEquals("Pickaxe", new ItemStack(InitItems.PICKAXE).func_82833_r());
+        assertEquals("Teaches how to make: \u00a7cPickaxe",
+                PlayerUtils.createBlueprint(InitRecipes.PICKAXE).func_82840_a(player, ITooltipFlag.TooltipFlags.NORMAL).get(1));
     }
 }

@@ -86,11 +86,11 @@ class UsableItemsTest {
 
     @Test
     void tooltipsShowQualityDescriptionAndRarity() {
-        assertEquals(Arrays.asList("item.quality\u00a7aitem.quality.homemade", "item.explosionpackage.description"),
+        assertEquals(Arrays.asList("Quality: \u00a7aHomemade", "A package of explosives that damages shelter blocks"),
                 tooltip(Item.func_150898_a(InitBlocks.EXPLOSIONPACKAGE)));
-        assertEquals(Arrays.asList("item.quality\u00a7aitem.quality.factory"), tooltip(MWItems.SV98));
-        assertEquals(Arrays.asList("item.rarity\u00a79item.rarity.rare"), tooltip(InitItems.LITTLE_PRESENT));
-        assertEquals(Arrays.asList("item.rarity\u00a75item.rarity.mythical"), tooltip(InitItems.SUPPLYAIRDROP));
+        assertEquals(Arrays.asList("Quality: \u00a7aFactory"), tooltip(MWItems.SV98));
+        assertEquals(Arrays.asList("Rarity: \u00a79Rare"), tooltip(InitItems.LITTLE_PRESENT));
+        assertEquals(Arrays.asList("Rarity: \u00a75Mythical"), tooltip(InitItems.SUPPLYAIRDROP));
         assertEquals(Arrays.asList(), tooltip(InitItems.SYRINGE));
     }
 
