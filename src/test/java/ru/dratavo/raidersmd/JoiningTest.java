@@ -39,7 +39,7 @@ import ru.dratavo.raidersmd.util.WorldUtils;
 import ru.dratavo.raidersmd.util.recipe.PlayerRecipe;
 import start.Start;
 
-/** Joining, first spawn, sleeping bags, the holiday greeting, what a world keeps across a stop and start, and settings; x in [3000, 3500]. */
+/** Joining, first spawn, sleeping bags, the holiday greeting, what a world and its players keep across a stop and start, and settings; x in [3000, 3500]. */
 class JoiningTest {
 
     @Test
@@ -133,8 +133,24 @@ class JoiningTest {
         assertTrue(research.contains(InitRecipes.PICKAXE));
         assertEquals(stumps, StorageHelper.getBlockCount(InitBlocks.STUMP2));
         keeper = TestHost.server().func_184103_al().login("i3Keeper");
+        assertEquals(bag, dieAndRespawn(keeper).func_180425_c());
+    }
+
+    @Test
+    void aPlayerComesBackAfterAStopAndStartWhereItStoodWithItsInventoryAndIsNotPlacedOrGivenTheKitAgain() {
+        EntityPlayerMP player = TestHost.server().func_184103_al().login("i3Returner");
         TestHost.server().tick(1);
-        assertEquals(bag, keeper.func_180425_c());
+        player.func_70634_a(3300, 65, 3320);
+        player.field_71071_by.field_70461_c = 4;
+        player.field_71071_by.func_70299_a(4, new ItemStack(InitItems.WOOD, 5));
+        restart();
+        player = TestHost.server().func_184103_al().login("i3Returner");
+        TestHost.server().tick(1);
+        assertEquals(new BlockPos(3300, 65, 3320), player.func_180425_c());
+        assertEquals(1, count(player, InitItems.ITEMROCK));
+        assertEquals(1, count(player, Item.func_150898_a(Blocks.field_150478_aa)));
+        assertEquals(5, player.func_184614_ca().func_190916_E());
+        assertEquals(InitItems.WOOD, player.func_184614_ca().func_77973_b());
     }
 
     @Test

@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's Entity: a thing in a world with a position, a box, an id and Forge's extra data; built, it posts EntityConstructing.
+// Saved, it keeps its position and Forge's extra data.
 package net.minecraft.entity;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public abstract class Entity implements ICommandSender {
     private boolean sneaking;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     protected UUID field_96093_i = UUID.randomUUID();
-    private final NBTTagCompound entityData = new NBTTagCompound();
+    private NBTTagCompound entityData = new NBTTagCompound();
 
     public Entity(World world) {
         this.field_70170_p = world;
@@ -32,6 +33,21 @@ public abstract class Entity implements ICommandSender {
     }
 
     public NBTTagCompound getEntityData() { return entityData; }
+
+    /** Writes what a save keeps of the entity: its position and Forge's extra data. */
+    public NBTTagCompound func_189511_e(NBTTagCompound nbt) {
+        nbt.func_74780_a("X", field_70165_t);
+        nbt.func_74780_a("Y", field_70163_u);
+        nbt.func_74780_a("Z", field_70161_v);
+        nbt.func_74782_a("ForgeData", entityData);
+        return nbt;
+    }
+
+    /** Reads back what func_189511_e wrote. */
+    public void func_70020_e(NBTTagCompound nbt) {
+        func_70107_b(nbt.func_74769_h("X"), nbt.func_74769_h("Y"), nbt.func_74769_h("Z"));
+        entityData = nbt.func_74775_l("ForgeData");
+    }
 
     public UUID func_110124_au() { return field_96093_i; }
 

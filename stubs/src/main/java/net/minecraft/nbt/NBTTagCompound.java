@@ -23,6 +23,8 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74772_a(String key, long v) { tags.put(key, new NBTValue((byte) 4, v)); }
 
+    public void func_74780_a(String key, double v) { tags.put(key, new NBTValue((byte) 6, v)); }
+
     public void func_74778_a(String key, String v) { tags.put(key, new NBTValue((byte) 8, v)); }
 
     public void func_186854_a(String key, UUID v) {
@@ -37,6 +39,8 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String key) { return number(key).intValue(); }
 
     public long func_74763_f(String key) { return number(key).longValue(); }
+
+    public double func_74769_h(String key) { return number(key).doubleValue(); }
 
     public String func_74779_i(String key) {
         NBTBase tag = tags.get(key);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's single-value NBT tags (byte, int, long, string), one class for all of them.
+// Stand-in for Minecraft's single-value NBT tags (byte, int, long, double, string), one class for all of them.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -28,6 +28,7 @@ class NBTValue extends NBTBase {
             case 1: out.writeByte((Byte) value); break;
             case 3: out.writeInt((Integer) value); break;
             case 4: out.writeLong((Long) value); break;
+            case 6: out.writeDouble((Double) value); break;
             default: out.writeUTF((String) value);
         }
     }
@@ -37,6 +38,7 @@ class NBTValue extends NBTBase {
             case 1: return new NBTValue(id, in.readByte());
             case 3: return new NBTValue(id, in.readInt());
             case 4: return new NBTValue(id, in.readLong());
+            case 6: return new NBTValue(id, in.readDouble());
             case 8: return new NBTValue(id, in.readUTF());
             default: throw new IOException("Unknown NBT tag " + id);
         }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's MinecraftServer: the host. One world in a folder, its players, the commands typed at its console, and the game
-// tick (server, then client and one frame, as in single-player).
+// Stand-in for Minecraft's MinecraftServer: the host. One world in a folder, its players (saved under the folder's playerdata/), the
+// commands typed at its console, and the game tick (server, then client and one frame, as in single-player).
 package net.minecraft.server;
 
 import java.io.File;
@@ -23,12 +23,13 @@ public class MinecraftServer implements ICommandSender {
     public static MinecraftServer instance;
 
     public final WorldServer world;
-    private final PlayerList playerList = new PlayerList(this);
+    private final PlayerList playerList;
     private final CommandHandler commandManager = new CommandHandler();
 
     /** Makes the world in the folder, reading back what it saved before. */
     public MinecraftServer(File worldDir) {
         world = new WorldServer(worldDir);
+        playerList = new PlayerList(this, new File(worldDir, "playerdata"));
         world.load();
         Minecraft.func_71410_x().field_71441_e = world.createClientWorld();
         instance = this;
@@ -66,9 +67,10 @@ public class MinecraftServer implements ICommandSender {
         }
     }
 
-    /** Stops: the mods hear FMLServerStoppingEvent, then the world and its data are saved. */
+    /** Stops: the mods hear FMLServerStoppingEvent, then the players, the world and its data are saved. */
     public void stop() {
         Loader.instance().fire(new FMLServerStoppingEvent());
+        playerList.func_72389_g();
         world.save();
         instance = null;
     }

@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's EntityPlayer: a player with an inventory, cooldowns, food and an open container; messages sent to it are kept.
+// Saved, it keeps its inventory beside what every entity keeps.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -10,6 +11,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
@@ -41,6 +44,20 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public GameProfile func_146103_bH() { return profile; }
+
+    @Override
+    public NBTTagCompound func_189511_e(NBTTagCompound nbt) {
+        nbt.func_74782_a("Inventory", field_71071_by.func_70442_a(new NBTTagList()));
+        nbt.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
+        return super.func_189511_e(nbt);
+    }
+
+    @Override
+    public void func_70020_e(NBTTagCompound nbt) {
+        super.func_70020_e(nbt);
+        field_71071_by.func_70443_b(nbt.func_150295_c("Inventory", 10));
+        field_71071_by.field_70461_c = nbt.func_74762_e("SelectedItemSlot");
+    }
 
     @Override
     public float func_70047_e() { return 1.62F; }

@@ -3,6 +3,9 @@ package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer implements IInventory {
@@ -17,6 +20,23 @@ public class InventoryPlayer implements IInventory {
     private NonNullList<ItemStack> listOf(int index) { return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c; }
 
     private int offset(int index) { return index < 36 ? index : index < 40 ? index - 36 : index - 40; }
+
+    /** Writes each stack that is not empty with its slot. */
+    public NBTTagList func_70442_a(NBTTagList list) {
+        for (int i = 0; i < func_70302_i_(); i++) {
+            if (func_70301_a(i).func_190926_b()) continue;
+            NBTTagCompound tag = func_70301_a(i).func_77955_b(new NBTTagCompound());
+            tag.func_74768_a("Slot", i);
+            list.func_74742_a(tag);
+        }
+        return list;
+    }
+
+    /** Empties the inventory and puts back the stacks func_70442_a wrote. */
+    public void func_70443_b(NBTTagList list) {
+        for (int i = 0; i < func_70302_i_(); i++) func_70299_a(i, ItemStack.field_190927_a);
+        for (NBTBase base : list) func_70299_a(((NBTTagCompound) base).func_74762_e("Slot"), new ItemStack((NBTTagCompound) base));
+    }
 
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 

@@ -1,6 +1,11 @@
-// Stand-in for Minecraft's PlayerList: the players online; the host's login and respawn.
+// Stand-in for Minecraft's PlayerList: the players online; the host's login and respawn. As the game does, it saves each online player
+// (what the entity writes: position, inventory, Forge's extra data) to the world folder's playerdata/<uuid>.dat when the server stops,
+// and gives a player logging in what its file holds before the login event.
 package net.minecraft.server.management;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +16,8 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,8 +26,12 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 public class PlayerList {
     private final MinecraftServer server;
     private final List<EntityPlayerMP> players = new ArrayList<>();
+    private final File dataDir;
 
-    public PlayerList(MinecraftServer server) { this.server = server; }
+    public PlayerList(MinecraftServer server, File dataDir) {
+        this.server = server;
+        this.dataDir = dataDir;
+    }
 
     public List<EntityPlayerMP> func_181057_v() { return new ArrayList<>(players); }
 
@@ -43,6 +54,12 @@ public class PlayerList {
     /** Logs a player in with the offline id of the name: the first to log in is the client's player. */
     public EntityPlayerMP login(String name) {
         EntityPlayerMP player = join(new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
+        File saved = new File(dataDir, player.func_110124_au() + ".dat");
+        try {
+            if (saved.exists()) player.func_70020_e(CompressedStreamTools.read(saved));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }
@@ -53,5 +70,15 @@ public class PlayerList {
         server.world.func_72900_e(old);
         players.remove(old);
         return join(old.func_146103_bH());
+    }
+
+    /** Saves each online player to its file. */
+    public void func_72389_g() {
+        try {
+            for (EntityPlayerMP player : players)
+                CompressedStreamTools.write(player.func_189511_e(new NBTTagCompound()), new File(dataDir, player.func_110124_au() + ".dat"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
