@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static ru.dratavo.raidersmd.CraftingTest.click;
+import static ru.dratavo.raidersmd.CraftingTest.openCraft;
 import static ru.dratavo.raidersmd.CraftingTest.count;
 import static ru.dratavo.raidersmd.CraftingTest.reset;
 
@@ -16,7 +17,10 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import crafttweaker.api.item.IItemStack;
+import crafttweaker.api.minecraft.CraftTweakerMC;
 import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
@@ -27,6 +31,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import ru.dratavo.raidersmd.events.RenderHUD;
+import ru.dratavo.raidersmd.gui.GuiCraft;
 import ru.dratavo.raidersmd.handlers.ClientPacketHandler;
 import ru.dratavo.raidersmd.main.InitBlocks;
 import ru.dratavo.raidersmd.main.InitItems;
@@ -36,8 +41,9 @@ import ru.dratavo.raidersmd.packet.ServerPackets;
 import ru.dratavo.raidersmd.storage.StorageHelper;
 import ru.dratavo.raidersmd.util.PlayerUtils;
 import ru.dratavo.raidersmd.util.recipe.PlayerRecipe;
+import start.Start;
 
-/** Workbench tiers, the research table and blueprints (issue 4; world x 4100-4499). */
+/** Workbench tiers, the research table, blueprints and recipes a script deletes (issues 4 and 13; world x 4100-4499). */
 class ResearchTest {
     static World world() { return TestHost.server().world; }
 
@@ -195,5 +201,37 @@ class ResearchTest {
         listed.sort(null);
         expected.sort(null);
         assertEquals(expected, listed);
+    }
+
+    @Test
+    void aRecipeAScriptDeletesBetweenTwoStartsIsSkippedInSavedResearchInTheQueueAndOnBlueprints() {
+        EntityPlayerMP player = reset(4450);
+        IItemStack[] stone = {CraftTweakerMC.getIItemStack(new ItemStack(InitItems.STONES, 1))};
+        InitRecipes.addRecipe("i13gone", CraftTweakerMC.getIItemStack(new ItemStack(InitItems.GLUE)), stone, 1, 0, 0, false);
+        PlayerRecipe gone = InitRecipes.STRINGRECIPES.get("i13gone");
+        UUID id = player.func_110124_au();
+        List<PlayerRecipe> research = new ArrayList<>(StorageHelper.getPlayerRecipes(id));
+        TestHost.server().func_71187_D().func_71556_a(TestHost.server(), "raidersmd research Player i13gone");
+        player.field_71071_by.func_70299_a(0, new ItemStack(InitItems.STONES, 5));
+        click(gone);
+        click(InitRecipes.ROCK);
+        assertEquals(Arrays.asList(gone, InitRecipes.ROCK), PlayerUtils.getActiveRecipesList(player));
+        player.field_71071_by.func_70299_a(1, PlayerUtils.createBlueprint(gone));
+        TestHost.server().stop();
+        InitRecipes.delRecipe("i13gone");
+        Start.startServer();
+        player = TestHost.player();
+        assertEquals(research, StorageHelper.getPlayerRecipes(id));
+        TestHost.server().tick(1);
+        assertEquals(Arrays.asList(InitRecipes.ROCK), PlayerUtils.getActiveRecipesList(player));
+        openCraft();
+        assertEquals(Arrays.asList(InitRecipes.ROCK), GuiCraft.activeRecipesList);
+        player.field_71071_by.field_70461_c = 1;
+        assertFalse(player.func_184614_ca().func_82840_a(player, ITooltipFlag.TooltipFlags.NORMAL).stream().anyMatch(line -> line.startsWith("Teaches")));
+        player.field_71134_c.useItem();
+        assertEquals(1, player.func_184614_ca().func_190916_E());
+        TestHost.server().stop();
+        Start.startServer();
+        assertEquals(research, StorageHelper.getPlayerRecipes(id));
     }
 }

@@ -33,9 +33,8 @@ public class ItemBluePrint extends BaseItem {
     @Override
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
-        // Assumes every stored recipe key exists in the recipe map; an unknown key would make the
-        // lookup return null.
-        if (itemstack.func_77942_o() && itemstack.func_77978_p().func_74764_b("recipe"))
+        // A key that no longer names a recipe adds no line.
+        if (itemstack.func_77942_o() && InitRecipes.STRINGRECIPES.containsKey(itemstack.func_77978_p().func_74779_i("recipe")))
             list.add(I18n
                     .func_135052_a("item.blueprint.description", TextFormatting.RED + InitRecipes.STRINGRECIPES.get(itemstack.func_77978_p().func_74779_i("recipe")).getResultItemStack().func_82833_r()));
 
@@ -48,7 +47,8 @@ public class ItemBluePrint extends BaseItem {
         if (!worldIn.field_72995_K) {
             final ItemStack is = playerIn.func_184586_b(handIn);
 
-            if (is.func_77942_o() && is.func_77978_p().func_74764_b("recipe")) {
+            // A blueprint of a recipe that no longer exists teaches nothing and is kept.
+            if (is.func_77942_o() && InitRecipes.STRINGRECIPES.containsKey(is.func_77978_p().func_74779_i("recipe"))) {
 
                 // The blueprint is consumed only when the recipe is newly added; otherwise a
                 // failure notice is sent and the item is kept.

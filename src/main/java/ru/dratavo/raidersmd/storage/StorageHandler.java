@@ -68,9 +68,8 @@ public class StorageHandler {
 			NBTTagCompound recipeTag = (NBTTagCompound) recipeTagListIterator.next();
 			String recipeStr = recipeTag.func_74779_i("recipe");
 			PlayerRecipe recipe = InitRecipes.STRINGRECIPES.get(recipeStr);
-			// Unknown recipe names come back from the lookup as null and are still added, so a
-			// null ends up in the list.
-			recipeList.add(recipe);
+			// A name that no longer names a recipe (a script removed it) is skipped.
+			if (recipe != null) recipeList.add(recipe);
 		}
 		playerToRecipesMap.put(playerUUID, recipeList);
 	}

@@ -201,8 +201,9 @@ public class PlayerUtils {
 			Iterator<NBTBase> turnRecipesIterator = turnRecipesNBT.iterator();
 			while(turnRecipesIterator.hasNext()) {
 				NBTTagCompound turnRecipesTag = (NBTTagCompound)turnRecipesIterator.next();
-				// Names not found in STRINGRECIPES add null entries to the returned list.
-				recipeList.add(InitRecipes.STRINGRECIPES.get(turnRecipesTag.func_74779_i("recipe")));
+				// Names not found in STRINGRECIPES are skipped, as the client's list does.
+				if (InitRecipes.STRINGRECIPES.containsKey(turnRecipesTag.func_74779_i("recipe")))
+					recipeList.add(InitRecipes.STRINGRECIPES.get(turnRecipesTag.func_74779_i("recipe")));
 			}
 		} else {
 			NBTTagList turnRecipesNBT = new NBTTagList();
