@@ -103,6 +103,11 @@ class ResearchTest {
         assertEquals(Blocks.field_150350_a, at(4207, 65, 0));
         assertEquals(Blocks.field_150350_a, at(4206, 65, 0));
         assertEquals(1, count(player, Item.func_150898_a(InitBlocks.WORKBENCH2)));
+        // Nor on tall grass, which stays.
+        world().func_175656_a(new BlockPos(4207, 65, 0), Blocks.field_150329_H.func_176223_P());
+        place(player, InitBlocks.WORKBENCH2, 4207, 0);
+        assertEquals(Blocks.field_150329_H, at(4207, 65, 0));
+        assertEquals(1, count(player, Item.func_150898_a(InitBlocks.WORKBENCH2)));
     }
 
     /** Places a research table at x and opens it: container slots 36-39 scrap, 40 input, 41 output. */

@@ -187,10 +187,16 @@ class ShelterTest {
     void toolsWearAShelterBlockDownUntilItIsGone() {
         BlockPos pos = placeShelter(7000, 320);
         hold(player, InitItems.STEELPICKAXE);
+        player.field_71071_by.func_70299_a(1, new ItemStack(InitItems.STEELAXE));
         player.field_71134_c.leftClickBlock(pos, EnumFacing.UP);
         assertEquals(ConfigMD.woodenFrameHealth - 4, tile(pos).getHealth());
         player.field_71134_c.leftClickBlock(pos, EnumFacing.UP);
         assertEquals(ConfigMD.woodenFrameHealth - 4, tile(pos).getHealth());
+        // The other tools carried cool down too.
+        player.field_71071_by.field_70461_c = 1;
+        player.field_71134_c.leftClickBlock(pos, EnumFacing.UP);
+        assertEquals(ConfigMD.woodenFrameHealth - 4, tile(pos).getHealth());
+        player.field_71071_by.field_70461_c = 0;
         for (int i = 0; i < 6; i++) {
             TestHost.server().tick(30);
             player.field_71134_c.leftClickBlock(pos, EnumFacing.UP);
@@ -218,6 +224,7 @@ class ShelterTest {
         assertEquals("shelterblock.notowner", TestHost.lastKey(stranger));
         assertFalse(world.func_180495_p(lower).func_177229_b(BaseShelterDoor.OPEN));
         use(player, lower, null);
+        assertEquals("shelterblock.nowowner", TestHost.lastKey(player));
         assertTrue(world.func_180495_p(lower).func_177229_b(BaseShelterDoor.OPEN));
         assertTrue(world.func_180495_p(upper).func_177229_b(BaseShelterDoor.OPEN));
         assertEquals(player.func_110124_au(), tile(upper).getOwner());

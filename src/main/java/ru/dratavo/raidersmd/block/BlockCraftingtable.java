@@ -77,7 +77,7 @@ public class BlockCraftingtable extends BlockObjDirectional {
 
     /**
      * The side cell depends on the player's horizontal facing. If any of the three cells is not
-     * air, air is returned instead, so nothing is placed.
+     * air, the cell's own state is returned instead, so nothing is placed or replaced.
      */
     @Override
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
@@ -92,7 +92,7 @@ public class BlockCraftingtable extends BlockObjDirectional {
                 block2 = worldIn.func_180495_p(pos2).func_177230_c();
                 block3 = worldIn.func_180495_p(pos3).func_177230_c();
                 if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
-                    return Blocks.field_150350_a.func_176223_P();
+                    return worldIn.func_180495_p(pos);
                 break;
             case WEST:
                 pos1 = pos.func_177978_c();
@@ -102,7 +102,7 @@ public class BlockCraftingtable extends BlockObjDirectional {
                 block2 = worldIn.func_180495_p(pos2).func_177230_c();
                 block3 = worldIn.func_180495_p(pos3).func_177230_c();
                 if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
-                    return Blocks.field_150350_a.func_176223_P();
+                    return worldIn.func_180495_p(pos);
                 break;
             case SOUTH:
                 pos1 = pos.func_177976_e();
@@ -112,7 +112,7 @@ public class BlockCraftingtable extends BlockObjDirectional {
                 block2 = worldIn.func_180495_p(pos2).func_177230_c();
                 block3 = worldIn.func_180495_p(pos3).func_177230_c();
                 if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
-                    return Blocks.field_150350_a.func_176223_P();
+                    return worldIn.func_180495_p(pos);
                 break;
             default:
                 pos1 = pos.func_177974_f();
@@ -122,7 +122,7 @@ public class BlockCraftingtable extends BlockObjDirectional {
                 block2 = worldIn.func_180495_p(pos2).func_177230_c();
                 block3 = worldIn.func_180495_p(pos3).func_177230_c();
                 if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
-                    return Blocks.field_150350_a.func_176223_P();
+                    return worldIn.func_180495_p(pos);
                 break;
         }
         // Fillers are set before the controller state is returned. A tier outside 1..3 places no

@@ -255,11 +255,11 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
                     }
                     tile.setProgress(progress);
 
-                    // Only a completed upgrade sets a message, and it is never sent here. Partial
-                    // progress gives no feedback.
+                    // Only a completed upgrade sends a message. Partial progress gives no feedback.
                     if (progress >= 100) {
                         progress = 100;
                         descTranslated = new TextComponentTranslation("shelterblock.upgrade.progress", progress);
+                        player.func_146105_b(descTranslated, true);
                         meta++;
                         upgradeBlock(world, pos, state, meta);
                     }

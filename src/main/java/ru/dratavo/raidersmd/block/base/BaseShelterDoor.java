@@ -286,8 +286,8 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
     		} else  {
     			// Members of another team only get a message; the door is not changed.
     			descTranslated = new TextComponentTranslation("shelterblock.notowner");
+    			player.func_146105_b(descTranslated, true);
     		}
-			player.func_146105_b(descTranslated, true);
     	}
     	return super.func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ);
     }

@@ -67,13 +67,13 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
                     // Slot 12 is one past the last output slot, so reaching it means every output
                     // slot is full.
                     if (slot != 12) {
-                        count = addToOutputs(slot, new ItemStack(output[i].func_77973_b(),count),false);
+                        count = addToOutputs(slot, ItemUtils.setSize(output[i].func_77946_l(), count),false);
                     } else {
                         // Dropping only on the server stops the client from spawning a second
                         // copy.
                         if(!field_145850_b.field_72995_K) {
                             // Only the part left over after filling the slots is dropped.
-                            InventoryHelper.func_180173_a(this.field_145850_b, (double) this.field_174879_c.func_177958_n(), (double) (this.field_174879_c.func_177956_o() + 1), (double) this.field_174879_c.func_177952_p(), new ItemStack(output[i].func_77973_b(), count));
+                            InventoryHelper.func_180173_a(this.field_145850_b, (double) this.field_174879_c.func_177958_n(), (double) (this.field_174879_c.func_177956_o() + 1), (double) this.field_174879_c.func_177952_p(), ItemUtils.setSize(output[i].func_77946_l(), count));
                         }
                         break;
                     }
