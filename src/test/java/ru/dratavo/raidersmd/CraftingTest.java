@@ -30,6 +30,7 @@ import ru.dratavo.raidersmd.gui.GuiCraft;
 import ru.dratavo.raidersmd.gui.elements.RecipeButton;
 import ru.dratavo.raidersmd.handlers.ClientPacketHandler;
 import ru.dratavo.raidersmd.jei.JEIPluginMD;
+import ru.dratavo.raidersmd.main.InitBlocks;
 import ru.dratavo.raidersmd.main.InitItems;
 import ru.dratavo.raidersmd.main.KeybindsRegister;
 import ru.dratavo.raidersmd.main.init.InitRecipes;
@@ -144,6 +145,17 @@ class CraftingTest {
         EntityItem drop = dropped(player, InitItems.ITEMROCK);
         assertEquals(1, drop.func_92059_d().func_190916_E());
         drop.func_70106_y();
+        // A result that fits only in part: the rest is dropped.
+        player.field_71071_by.func_70299_a(0, new ItemStack(InitItems.WOOD, 4));
+        player.field_71071_by.func_70299_a(1, new ItemStack(InitItems.PLANTFIBER, 4));
+        click(InitRecipes.SHELTERBLOCK);
+        player.field_71071_by.func_70299_a(0, new ItemStack(InitBlocks.SHELTERBLOCK, 60));
+        player.field_71071_by.func_70299_a(1, new ItemStack(InitItems.BLUEPRINT));
+        TestHost.server().tick(InitRecipes.SHELTERBLOCK.getTimeTicks());
+        assertEquals(64, count(player, Item.func_150898_a(InitBlocks.SHELTERBLOCK)));
+        drop = dropped(player, Item.func_150898_a(InitBlocks.SHELTERBLOCK));
+        assertEquals(4, drop.func_92059_d().func_190916_E());
+        drop.func_70106_y();
     }
 
     @Test
@@ -175,6 +187,8 @@ class CraftingTest {
         assertTrue(PlayerUtils.getActiveRecipesList(player).isEmpty());
         ServerPackets.sendCraftTime(player, 45);
         assertEquals(2, GuiCraft.craftTime);
+        ServerPackets.updateCraft(player, 90);
+        assertEquals(4, GuiCraft.craftTime);
         new PacketCustom("raidersmd", 1).writeString("nosuchrecipe,rock,").sendToPlayer(player);
         assertEquals(Arrays.asList(InitRecipes.ROCK), GuiCraft.activeRecipesList);
         new PacketCustom("raidersmd", 4).writeString("nosuchrecipe,axe,").sendToPlayer(player);

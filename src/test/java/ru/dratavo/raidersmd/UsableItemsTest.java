@@ -68,7 +68,8 @@ class UsableItemsTest {
     void aPresentIsGoneAndItsDrawsDropAtThePlayer() {
         World world = player.field_70170_p;
         Item[] presents = {InitItems.LITTLE_PRESENT, InitItems.MEDIUM_PRESENT, InitItems.LARGE_PRESENT};
-        for (int i = 0; i < presents.length; i++) {
+        // Rounds enough that some draw repeats an entry, which drops again.
+        for (int round = 0; round < 30; round++) for (int i = 0; i < presents.length; i++) {
             List<Entity> before = new ArrayList<>(world.field_72996_f);
             hold(presents[i], 1);
             player.field_71134_c.rightClickBlock(new BlockPos(8480, World.GROUND, 8470), EnumFacing.UP, 0.5F, 1F, 0.5F);

@@ -159,8 +159,9 @@ public class EventsHandler{
                     // Put the result into the main inventory if a slot can take it, otherwise drop it at the player
                     int i = 0;
                     // Slots 0 to 35 are scanned. The result goes to the inventory at the first
-                    // slot that is empty or holds a non-full stack of the same item. If there is
-                    // none, it is dropped at the player's block position. Either way the finished
+                    // slot that is empty or holds a non-full stack of the same item, and what does
+                    // not fit is dropped at the player's block position. If there is none, it is
+                    // all dropped there. Either way the finished
                     // recipe is removed and the client is resynced.
                     while (i < 36) {
                         ItemStack itemstack = player.field_71071_by.func_70301_a(i);
@@ -168,7 +169,9 @@ public class EventsHandler{
                             i++;
                         }
                         else{
-                                player.field_71071_by.func_70441_a(recipe.getResultItemStack());
+                                ItemStack result = recipe.getResultItemStack();
+                                if (!player.field_71071_by.func_70441_a(result))
+                                    InventoryHelper.func_180173_a(world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), result);
                                 recipesList.remove(0);
 
                                 PlayerUtils.setActiveRecipesList(player, recipesList);

@@ -39,7 +39,7 @@ public class RenderHUD {
         GlStateManager.func_179094_E();
         // Server label, shown only with the Russian locale
         if(mc.func_135016_M().func_135041_c().func_135034_a().equals("ru_ru")) {
-            drawStringOnHUD("Craft-Realm.example", (mc.field_71440_d / 2) - 30, 0, 0x8E8E8E);
+            drawStringOnHUD("Craft-Realm.example", (event.getResolution().func_78326_a() / 2) - 30, 0, 0x8E8E8E);
         }
         GlStateManager.func_179121_F();
         // Only the head of the list is shown. Later notifications wait until it expires in

@@ -18,8 +18,8 @@ public interface IToolItem {
     }
 
     /**
-     * The cooldown is set on the passed item only, once for every tool stack in the inventory, so
-     * the loop count changes nothing but the number of identical calls.
+     * Every tool stack in the inventory is put on the passed item's cooldown, so switching tools
+     * does not skip it.
      */
     default void setCooldown(EntityPlayer player, IToolItem item){
         CooldownTracker cdTracker = player.func_184811_cZ();
@@ -28,7 +28,7 @@ public interface IToolItem {
             ItemStack itemstack = player.field_71071_by.func_70301_a(i);
 
             if(itemstack.func_77973_b() instanceof IToolItem)
-                cdTracker.func_185145_a((Item)item, item.itemCooldownUse());
+                cdTracker.func_185145_a(itemstack.func_77973_b(), item.itemCooldownUse());
         }
     }
 

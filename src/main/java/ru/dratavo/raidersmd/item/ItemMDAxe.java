@@ -17,8 +17,8 @@ public class ItemMDAxe extends ItemAxe implements IHasModel {
 	EnumRarity rarity;
 	
 	public ItemMDAxe(String name, CreativeTabs tab, Item.ToolMaterial material, EnumRarity rarity){
-		// Attack damage 2.0, with attack speed taken from the material.
-		super(material, 2.0F, material.func_77998_b());
+		// Attack damage 2.0, with an axe's attack speed of -3.0.
+		super(material, 2.0F, -3.0F);
 		this.rarity = rarity;
 		setRegistryName(name);
 		func_77655_b(name);

@@ -63,7 +63,7 @@ public class ItemPresent extends BaseItem {
 
                     // Drops spawn at the player's block position, not at the clicked block.
                     InventoryHelper.func_180173_a(worldIn, player.func_180425_c().func_177958_n(),
-                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items[rand.nextInt(items.length)]);
+                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items[rand.nextInt(items.length)].func_77946_l());
 				}
 			}else if(this == InitItems.MEDIUM_PRESENT) {
 				ItemStack[] items2 = {
@@ -93,7 +93,7 @@ public class ItemPresent extends BaseItem {
 					Random rand = new Random();
 
                     InventoryHelper.func_180173_a(worldIn, player.func_180425_c().func_177958_n(),
-                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items2[rand.nextInt(items2.length)]);
+                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items2[rand.nextInt(items2.length)].func_77946_l());
 				}
 			}else if(this == InitItems.LARGE_PRESENT) {
 				ItemStack[] items3 = {
@@ -123,7 +123,7 @@ public class ItemPresent extends BaseItem {
 					Random rand = new Random();
 
                     InventoryHelper.func_180173_a(worldIn, player.func_180425_c().func_177958_n(),
-                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items3[rand.nextInt(items3.length)]);
+                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items3[rand.nextInt(items3.length)].func_77946_l());
 				}
 			}
 		}

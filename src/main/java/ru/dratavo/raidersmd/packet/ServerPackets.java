@@ -33,12 +33,11 @@ public class ServerPackets {
     }
     
     public static void updateCraft(EntityPlayer player, int craftTimer) {
-    	createPacket(3).writeInt(craftTimer/20).sendToPlayer(player);
+    	createPacket(2).writeInt(craftTimer/20).sendToPlayer(player);
     }
     
     /**
-     * Shares id 3 with updateCraft but writes a string, so the receiver cannot tell the two apart
-     * by id.
+     * Id 3 carries a string, "name,true" or "name,false".
      */
     public static void sendNotifiRecipe(EntityPlayer player, String str) {
     	createPacket(3).writeString(str).sendToPlayer(player);

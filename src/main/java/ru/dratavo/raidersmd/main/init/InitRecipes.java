@@ -69,7 +69,7 @@ public class InitRecipes
         }
         catch (Exception e)
         {
-            RaidersMDMain.logger().error("Unexpected error while add recipe: " + name);
+            RaidersMDMain.logger().error("Unexpected error while add recipe: " + name, e);
         }
     }
 
@@ -80,9 +80,8 @@ public class InitRecipes
         {
             PlayerRecipe recipe = STRINGRECIPES.get(name);
             STRINGRECIPES.remove(name);
-            // The item map is keyed by result item, so if two recipes share a result item this
-            // drops whichever one currently holds that key, not necessarily this recipe.
-            ITEMRECIPES.remove(recipe.getResultItem());
+            // The item map is keyed by result item; its entry is dropped only while it is this recipe's.
+            ITEMRECIPES.remove(recipe.getResultItem(), recipe);
             RECIPES.remove(recipe);
         }
         catch (Exception e)
@@ -98,8 +97,10 @@ public class InitRecipes
             PlayerRecipe recipe = STRINGRECIPES.get(name);
             Collections.swap(RECIPES, RECIPES.indexOf(recipe), newIndex);
         }
-        catch (Exception ignored)
-        {}
+        catch (Exception e)
+        {
+            RaidersMDMain.logger().error("Unexpected error while swapping recipe: " + name);
+        }
     }
 
     /**
