@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,9 +28,11 @@ import ru.dratavo.raidersmd.block.base.BlockResourcesFacing;
 import ru.dratavo.raidersmd.block.tile.resources.TileEntityBaseResource;
 import ru.dratavo.raidersmd.main.InitBlocks;
 import ru.dratavo.raidersmd.main.InitItems;
+import ru.dratavo.raidersmd.main.init.InitLootTable;
 import ru.dratavo.raidersmd.other.ConfigMD;
 import ru.dratavo.raidersmd.storage.StorageHelper;
 import ru.dratavo.raidersmd.util.WorldUtils;
+import ru.dratavo.raidersmd.util.loottable.ItemLootTable;
 
 /** Gathering, in the world area x 5000 to 5500. */
 class GatheringTest {
@@ -138,7 +143,16 @@ class GatheringTest {
         hit(stump);
         List<ItemStack> wood = drops(stump);
         assertEquals(4, wood.size());
-        for (ItemStack stack : wood) assertTrue(stack.func_77973_b() == InitItems.WOOD && stack.func_190916_E() >= 4 && stack.func_190916_E() < 8);
+        for (ItemStack stack : wood) assertTrue(stack.func_77973_b() == InitItems.WOOD && stack.func_190916_E() >= 4 && stack.func_190916_E() <= 8);
+    }
+
+    @Test
+    void aLootEntryGivesFromItsMinimumToItsMaximum() {
+        ItemLootTable wood = InitLootTable.ITEMRECIPES.get(InitBlocks.STUMP).get(0);
+        Set<Integer> counts = new HashSet<>();
+        for (int i = 0; i < 200; i++) counts.add(wood.getLoot().func_190916_E());
+        assertEquals(new HashSet<>(Arrays.asList(4, 5, 6, 7, 8)), counts);
+        assertEquals(3, new ItemLootTable(Blocks.field_150348_b, InitItems.WOOD, 3, 3, 0).getLoot().func_190916_E());
     }
 
     @Test

@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +42,7 @@ import ru.dratavo.raidersmd.main.InitItems;
 import ru.dratavo.raidersmd.main.RaidersMDMain;
 import ru.dratavo.raidersmd.main.init.InitResourceRules;
 import ru.dratavo.raidersmd.other.ConfigMD;
+import ru.dratavo.raidersmd.other.Other;
 import ru.dratavo.raidersmd.storage.StorageHelper;
 import ru.dratavo.raidersmd.util.ResourceRule;
 import ru.dratavo.raidersmd.util.SquareZones;
@@ -166,6 +169,12 @@ class WorldTest {
         assertSame(InitBlocks.AIRDROP, world.func_180495_p(new BlockPos(x, World.GROUND + 1, z)).func_177230_c());
         for (EntityPlayer other : world.field_73010_i)
             assertEquals("airdrop.dropped", TestHost.lastKey((EntityPlayerMP) other));
+        // A rectangle with no grass or stone under air gets none, and the server goes on.
+        config("airdropPosX1", 8490); config("airdropPosZ1", 8490); config("airdropPosX2", 8490); config("airdropPosZ2", 8490);
+        world.func_175656_a(new BlockPos(8490, World.GROUND, 8490), Blocks.field_150354_m.func_176223_P());
+        int sent = player.messages.size();
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> server.func_71187_D().func_71556_a(server, "raidersmd airdrop"));
+        assertEquals(sent, player.messages.size());
     }
 
     @Test
@@ -277,12 +286,18 @@ class WorldTest {
     }
 
     @Test
-    void theVanillaBlocksAreUnbreakableButTheListedOnesGetTheirHardness() {
+    void theVanillaBlocksAreUnbreakableButTheListedOnesGetTheirHardness() throws Exception {
         BlockPos pos = new BlockPos(8430, World.GROUND, 8430);
         for (Block block : new Block[]{Blocks.field_150349_c, Blocks.field_150348_b, Blocks.field_150354_m, Blocks.field_150364_r})
             assertEquals(-1.0F, block.func_176195_g(block.func_176223_P(), world, pos), block.getRegistryName().toString());
         assertEquals(2.5F, Blocks.field_150462_ai.func_176195_g(Blocks.field_150462_ai.func_176223_P(), world, pos));
         assertEquals(2.0F, Blocks.field_150468_ap.func_176195_g(Blocks.field_150468_ap.func_176223_P(), world, pos));
         assertEquals(0.0F, Blocks.field_150478_aa.func_176195_g(Blocks.field_150478_aa.func_176223_P(), world, pos));
+        // Empty lists and entries with a part missing name nothing.
+        config("minecraftUnbreakableBlocks", 1);
+        config("unbreakableBlocks", "");
+        config("notUnbreakableBlocks", "minecraft:ladder;");
+        Other.init();
+        assertEquals(2.0F, Blocks.field_150468_ap.func_176195_g(Blocks.field_150468_ap.func_176223_P(), world, pos));
     }
 }

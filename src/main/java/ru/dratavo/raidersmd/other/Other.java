@@ -79,8 +79,9 @@ public class Other {
 		}
 
 		// Entries are "modid:name" separated by ";", and "modid:*" means every block of that mod.
-		// An entry without ":" throws here, and an unknown name may give a null or fallback block.
+		// An entry without ":" (an empty list too) is skipped, and an unknown name may give a null or fallback block.
 		for (int i = 0; i < ConfigMD.unbreakableBlocks.split(";").length; i++) {
+			if (ConfigMD.unbreakableBlocks.split(";")[i].split(":").length < 2) continue;
 			if (ConfigMD.unbreakableBlocks.split(";")[i].split(":")[1].equals("*")) {
 				for (Block mcBlock : ForgeRegistries.BLOCKS) {
 					if (mcBlock.getRegistryName().func_110624_b()
@@ -99,8 +100,9 @@ public class Other {
 		}
 
 		// Entries are "modid:name:hardness", for example "minecraft:stone:1.5". Wildcard entries
-		// are skipped, and a missing or non-numeric third part throws.
+		// and entries without a third part are skipped, and a non-numeric third part throws.
 		for (int i = 0; i < ConfigMD.notUnbreakableBlocks.split(";").length; i++) {
+			if (ConfigMD.notUnbreakableBlocks.split(";")[i].split(":").length < 3) continue;
 			if (!ConfigMD.notUnbreakableBlocks.split(";")[i].split(":")[1].equals("*")) {
 				Block block = Block.field_149771_c.func_82594_a(
 						new ResourceLocation(ConfigMD.notUnbreakableBlocks.split(";")[i].split(":")[0],

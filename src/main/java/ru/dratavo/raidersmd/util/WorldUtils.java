@@ -50,6 +50,11 @@ public class WorldUtils {
         try {
             image = ImageIO.read(map);
         } catch (IOException e) {
+            RaidersMDMain.logger().error("Cannot read the map image " + map, e);
+            return;
+        }
+        if (image == null) {
+            RaidersMDMain.logger().error("The map image " + map + " is in no known image format");
             return;
         }
         int blue, red, green, noWaterBlocks = 0;
@@ -151,8 +156,8 @@ public class WorldUtils {
                 InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
             }
             else {
-                // Spawns between min and max-1 items. nextInt throws if max is less than min.
-                for (int i = 0; i < minItemSpawn + rand.nextInt(maxItemSpawn - minItemSpawn); i++) {
+                // Spawns between min and max-1 items, drawn once. nextInt throws if max is less than min.
+                for (int i = 0, count = minItemSpawn + rand.nextInt(maxItemSpawn - minItemSpawn); i < count; i++) {
                     int id = rand.nextInt(listLoot.size());
                     ItemStack stack = listLoot.get(id).getLoot();
                     InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
@@ -175,8 +180,9 @@ public class WorldUtils {
             int randomY = (int) (Math.random() * (ConfigMD.airdropPosZ1 - ConfigMD.airdropPosZ2) + ConfigMD.airdropPosZ2);
             BlockPos pos = new BlockPos(randomX, 255, randomY);
             boolean breakWhile = false;
-            // Retries forever until it finds grass or stone under air, so an area with no such
-            // surface blocks the thread.
+            // Retries until it finds grass or stone under air, at most 1000 times: an area with no
+            // such surface gets no airdrop.
+            int tries = 0;
             while (true) {
                 for (int y = pos.func_177956_o(); y > 1; y--) {
                     if (world.func_180495_p(new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p())).func_177230_c() instanceof BlockAir && (world.func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_177230_c() == Blocks.field_150349_c || world.func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_177230_c() == Blocks.field_150348_b)) {
@@ -187,6 +193,10 @@ public class WorldUtils {
                     }
                 }
                 if (breakWhile) break;
+                if (++tries == 1000) {
+                    RaidersMDMain.logger().error("No grass or stone for an airdrop in the configured rectangle");
+                    return;
+                }
                 randomX = (int) (Math.random() * (ConfigMD.airdropPosX1 - ConfigMD.airdropPosX2) + ConfigMD.airdropPosX2);
                 randomY = (int) (Math.random() * (ConfigMD.airdropPosZ1 - ConfigMD.airdropPosZ2) + ConfigMD.airdropPosZ2);
                 pos = new BlockPos(randomX, 255, randomY);

@@ -47,13 +47,13 @@ public class ItemLootTable {
         } else {
             // A fresh Random is created on every call.
             Random rand = new Random();
-            // When min equals max the stack is always a single item, not minItems.
+            // When min equals max the stack holds exactly minItems.
             if (minItems == maxItems) {
-                itemStack = new ItemStack(item, 1);
+                itemStack = new ItemStack(item, minItems);
             } else {
-                // nextInt excludes its bound, so the count lies in [minItems, maxItems - 1]; min
-                // 2, max 5 gives 2, 3 or 4. maxItems below minItems makes nextInt throw.
-                itemStack = new ItemStack(item, minItems + rand.nextInt(maxItems - minItems));
+                // The count lies in [minItems, maxItems]; min 2, max 5 gives 2, 3, 4 or 5.
+                // maxItems below minItems makes nextInt throw.
+                itemStack = new ItemStack(item, minItems + rand.nextInt(maxItems - minItems + 1));
             }
         }
         return itemStack;
