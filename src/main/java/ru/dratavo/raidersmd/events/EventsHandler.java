@@ -161,8 +161,8 @@ public class EventsHandler{
                     // Slots 0 to 35 are scanned. The result goes to the inventory at the first
                     // slot that is empty or holds a non-full stack of the same item, and what does
                     // not fit is dropped at the player's block position. If there is none, it is
-                    // all dropped there. Either way the finished
-                    // recipe is removed and the client is resynced.
+                    // all dropped there. Either way the finished recipe is removed and the client
+                    // is resynced.
                     while (i < 36) {
                         ItemStack itemstack = player.field_71071_by.func_70301_a(i);
                         if (!itemstack.func_190926_b() && (itemstack.func_77973_b() != recipe.getResultItemStack().func_77973_b() || itemstack.func_190916_E()>=itemstack.func_77976_d())) {
