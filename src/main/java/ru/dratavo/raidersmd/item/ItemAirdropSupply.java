@@ -41,8 +41,8 @@ public class ItemAirdropSupply extends BaseItem {
 				
 				// The broadcast and log run only on the server, so players are not told twice.
 				if(!worldIn.field_72995_K) {
-					for(EntityPlayer players : worldIn.field_73010_i) {
-						players.func_145747_a(new TextComponentTranslation("airdrop.dropped", newPos.func_177958_n(), newPos.func_177952_p()));
+					for(EntityPlayer recipient : worldIn.field_73010_i) {
+						recipient.func_145747_a(new TextComponentTranslation("airdrop.dropped", newPos.func_177958_n(), newPos.func_177952_p()));
 					}
 					RaidersMDMain.logger().info("Airdrop dropped on: " + newPos.func_177958_n() + " " + newPos.func_177952_p());
 				}

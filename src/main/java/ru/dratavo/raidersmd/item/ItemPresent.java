@@ -66,7 +66,7 @@ public class ItemPresent extends BaseItem {
                             player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items[rand.nextInt(items.length)].func_77946_l());
 				}
 			}else if(this == InitItems.MEDIUM_PRESENT) {
-				ItemStack[] items2 = {
+				ItemStack[] items = {
 						new ItemStack(MWItems.RUSTYHELMET, 1),
 						new ItemStack(MWItems.RUSTYCHEST, 1),
 						new ItemStack(MWItems.ADVANCEDBOLT, 1),
@@ -93,10 +93,10 @@ public class ItemPresent extends BaseItem {
 					Random rand = new Random();
 
                     InventoryHelper.func_180173_a(worldIn, player.func_180425_c().func_177958_n(),
-                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items2[rand.nextInt(items2.length)].func_77946_l());
+                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items[rand.nextInt(items.length)].func_77946_l());
 				}
 			}else if(this == InitItems.LARGE_PRESENT) {
-				ItemStack[] items3 = {
+				ItemStack[] items = {
 						new ItemStack(MWItems.STEELHELMET, 1),
 						new ItemStack(MWItems.STEELCHEST, 1),
 						new ItemStack(MWItems.STEELPANTS, 1),
@@ -123,7 +123,7 @@ public class ItemPresent extends BaseItem {
 					Random rand = new Random();
 
                     InventoryHelper.func_180173_a(worldIn, player.func_180425_c().func_177958_n(),
-                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items3[rand.nextInt(items3.length)].func_77946_l());
+                            player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), items[rand.nextInt(items.length)].func_77946_l());
 				}
 			}
 		}

@@ -21,8 +21,8 @@ import ru.dratavo.raidersmd.util.PlayerUtils;
  */
 public class ItemShelterDoor extends BaseItem {
 
-	public ItemShelterDoor(String name, CreativeTabs tab, int MaxStackSize, EnumRarity rarity) {
-		super(name, tab, MaxStackSize, rarity);
+	public ItemShelterDoor(String name, CreativeTabs tab, int maxStackSize, EnumRarity rarity) {
+		super(name, tab, maxStackSize, rarity);
 	}
 
 	/**

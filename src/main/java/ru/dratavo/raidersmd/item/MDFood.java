@@ -22,8 +22,8 @@ public class MDFood extends BaseItem implements IHasModel {
 	final int food;
 	final SoundEvent sound;
 
-	public MDFood(String name, CreativeTabs tab, int MaxStackSize, EnumRarity rarityUncommon, SoundEvent sound, int food) {
-		super(name, tab, MaxStackSize, rarityUncommon);
+	public MDFood(String name, CreativeTabs tab, int maxStackSize, EnumRarity rarity, SoundEvent sound, int food) {
+		super(name, tab, maxStackSize, rarity);
 		this.food = food;
 		this.sound = sound;
 	}

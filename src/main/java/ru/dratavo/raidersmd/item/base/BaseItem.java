@@ -16,9 +16,9 @@ import ru.dratavo.raidersmd.main.RaidersMDMain;
 public class BaseItem extends Item implements IHasModel {
 	EnumRarity rarity;
 
-	public BaseItem(String name, CreativeTabs tab, int MaxStackSize, EnumRarity rarity) {
+	public BaseItem(String name, CreativeTabs tab, int maxStackSize, EnumRarity rarity) {
 		this.rarity = rarity;
-		func_77625_d(MaxStackSize);
+		func_77625_d(maxStackSize);
 		this.setRegistryName(name);
 		this.func_77655_b(name);
 		this.func_77637_a(tab);
