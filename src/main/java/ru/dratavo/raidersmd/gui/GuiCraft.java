@@ -74,7 +74,7 @@ public class GuiCraft extends GuiScreen
 			for(int x = 0; x < 4; x++)
 			{
 				this.field_146292_n.add(new ItemStackButton(buttonId, guiLeft + 184 + x*18, this.guiTop + 5 + y*18, 16, 16, true));
-				((GuiButton)field_146292_n.get(buttonId++)).field_146125_m = false;
+				field_146292_n.get(buttonId++).field_146125_m = false;
 			}
 		this.field_146292_n.add(new ItemStackButton(buttonId++, guiLeft +  238, this.guiTop + 71, 16, 16, false));
 		
@@ -106,14 +106,14 @@ public class GuiCraft extends GuiScreen
 		}
 	}
 	@Override
-	public void func_73863_a(int x, int y, float partialTicks)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		func_146276_q_();
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		mc.func_110434_K().func_110577_a(INVENTORY_BACKGROUND);
-		int i = guiLeft;
-		int j = guiTop;
-		func_73729_b(i, j, 0, 0, xSize, ySize);
+		int left = guiLeft;
+		int top = guiTop;
+		func_73729_b(left, top, 0, 0, xSize, ySize);
 
 		func_73731_b(mc.field_71466_p, craftTime + "s", guiLeft + 72, guiTop + 68, 0xffffff);
 		boolean isHovered = false;
@@ -131,7 +131,7 @@ public class GuiCraft extends GuiScreen
 		{
 			//Show stats
 			mc.func_110434_K().func_110577_a(INVENTORY_BACKGROUND);
-			func_73729_b(i + 180, j, 177, 0, 80, 109);
+			func_73729_b(left + 180, top, 177, 0, 80, 109);
 			// Fills at most 12 component slots. Components past the twelfth are not shown, and
 			// slots beyond the recipe's components are hidden.
 			for(int b = 36; b < 36 + 12 && field_146292_n.get(b) instanceof ItemStackButton; b++)
@@ -145,9 +145,9 @@ public class GuiCraft extends GuiScreen
 			}
 			((ItemStackButton)field_146292_n.get(48)).setItemStack(recipe.getResultItemStack());
 			((ItemStackButton)field_146292_n.get(48)).field_146125_m = true;
-			func_73731_b(mc.field_71466_p, recipe.getResultItemStack().func_82833_r(), i + 185, j + 59, 0xffffff);
-			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.tier", recipe.getTier()), i + 185, j + 70, 0xffffff);
-			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.crafttime", recipe.getTimeSecs()), i + 185, j + 92, 0xffffff);
+			func_73731_b(mc.field_71466_p, recipe.getResultItemStack().func_82833_r(), left + 185, top + 59, 0xffffff);
+			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.tier", recipe.getTier()), left + 185, top + 70, 0xffffff);
+			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.crafttime", recipe.getTimeSecs()), left + 185, top + 92, 0xffffff);
 		}
 		else
 		{
@@ -160,7 +160,7 @@ public class GuiCraft extends GuiScreen
 		}
 		// Run every frame so changes to activeRecipesList appear without reopening the screen.
 		updateActiveRecipesList();
-		super.func_73863_a(x, y, partialTicks);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 	
 	@Override
