@@ -59,8 +59,8 @@ public class EventsHandler{
     @SubscribeEvent
     public void onKeyPress(InputEvent.KeyInputEvent event) {
         if (Keyboard.isKeyDown(KeybindsRegister.KEY_CRAFT.func_151463_i())) {
-            EntityPlayer P = Minecraft.func_71410_x().field_71439_g;
-            P.openGui(RaidersMDMain.instance, 0, P.field_70170_p, (int) P.field_70165_t, (int) P.field_70163_u, (int) P.field_70161_v);
+            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+            player.openGui(RaidersMDMain.instance, 0, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
         }
     }
 
@@ -80,13 +80,13 @@ public class EventsHandler{
         // At most one of these holidays can match at a time, so a player gets at most one
         // greeting. This part runs on both sides with no remote check.
         if(WorldUtils.getHoliday()== WorldUtils.Holiday.CHRISTMAS)
-        event.player.func_145747_a(new TextComponentTranslation("christmas.congratulation",new Object[0]));
+        event.player.func_145747_a(new TextComponentTranslation("christmas.congratulation"));
         if(WorldUtils.getHoliday()== WorldUtils.Holiday.DEVELOPERSBITHDAY)
-            event.player.func_145747_a(new TextComponentTranslation("developerbithday.congratulation",new Object[0]));
+            event.player.func_145747_a(new TextComponentTranslation("developerbithday.congratulation"));
         if(WorldUtils.getHoliday()== WorldUtils.Holiday.HALLOWEEN)
-            event.player.func_145747_a(new TextComponentTranslation("halloween.congratulation",new Object[0]));
+            event.player.func_145747_a(new TextComponentTranslation("halloween.congratulation"));
         if(WorldUtils.getHoliday()== WorldUtils.Holiday.VICTORYDAY)
-            event.player.func_145747_a(new TextComponentTranslation("victoryday.congratulation",new Object[0]));
+            event.player.func_145747_a(new TextComponentTranslation("victoryday.congratulation"));
     }
 
     @SubscribeEvent
@@ -207,50 +207,50 @@ public class EventsHandler{
     @SubscribeEvent
     public void playerTick(TickEvent.PlayerTickEvent e)
     {
-        EntityPlayer P = e.player;
-        World w =  P.func_130014_f_();
-        if(!e.player.field_70170_p.field_72995_K && !P.getEntityData().func_74767_n("needtoteleport")) {
-            Random r = new Random();
+        EntityPlayer player = e.player;
+        World world =  player.func_130014_f_();
+        if(!e.player.field_70170_p.field_72995_K && !player.getEntityData().func_74767_n("needtoteleport")) {
+            Random rand = new Random();
             // The spawn point is picked before checking for a sleeping bag, even when the bag
             // decides the spawn. Entries are separated by ";" and each is "x,y,z" in integers. A
             // malformed entry throws here or at parseInt.
-            int ran = r.nextInt(ConfigMD.spawnPoints.split(";").length);
+            int spawnIndex = rand.nextInt(ConfigMD.spawnPoints.split(";").length);
 
 
-        if (StorageHelper.getPlayerSleepingBag(P.getPersistentID()) == null) {
+        if (StorageHelper.getPlayerSleepingBag(player.getPersistentID()) == null) {
                 if (ConfigMD.spawnMode == 2) {
-                 SquareZones.spawnPlayerOnBeach(w, P);
+                 SquareZones.spawnPlayerOnBeach(world, player);
                 } else {
-                P.func_70634_a(Integer.parseInt(ConfigMD.spawnPoints.split(";")[ran].split(",")[0]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[ran].split(",")[1]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[ran].split(",")[2]));
+                player.func_70634_a(Integer.parseInt(ConfigMD.spawnPoints.split(";")[spawnIndex].split(",")[0]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[spawnIndex].split(",")[1]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[spawnIndex].split(",")[2]));
             }
         }
-            else if(w.func_180495_p(StorageHelper.getPlayerSleepingBag(P.getPersistentID())).func_177230_c()==InitBlocks.SLEEPINGBAG) {
-                    P.func_70634_a(StorageHelper.getPlayerSleepingBag(P.getPersistentID()).func_177958_n(), StorageHelper.getPlayerSleepingBag(P.getPersistentID()).func_177956_o(), StorageHelper.getPlayerSleepingBag(P.getPersistentID()).func_177952_p());
+            else if(world.func_180495_p(StorageHelper.getPlayerSleepingBag(player.getPersistentID())).func_177230_c()==InitBlocks.SLEEPINGBAG) {
+                    player.func_70634_a(StorageHelper.getPlayerSleepingBag(player.getPersistentID()).func_177958_n(), StorageHelper.getPlayerSleepingBag(player.getPersistentID()).func_177956_o(), StorageHelper.getPlayerSleepingBag(player.getPersistentID()).func_177952_p());
                 }
             else{
-            StorageHelper.delPlayerSleepingBag(P.func_110124_au().toString());
+            StorageHelper.delPlayerSleepingBag(player.func_110124_au().toString());
                 if (ConfigMD.spawnMode == 2) {
-                    SquareZones.spawnPlayerOnBeach(w, P);
+                    SquareZones.spawnPlayerOnBeach(world, player);
                 } else {
-                    P.func_70634_a(Integer.parseInt(ConfigMD.spawnPoints.split(";")[ran].split(",")[0]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[ran].split(",")[1]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[ran].split(",")[2]));
+                    player.func_70634_a(Integer.parseInt(ConfigMD.spawnPoints.split(";")[spawnIndex].split(",")[0]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[spawnIndex].split(",")[1]), Integer.parseInt(ConfigMD.spawnPoints.split(";")[spawnIndex].split(",")[2]));
                 }
             }
             // Starting kit. The present chances are 6%, 4% and 1%, each rolled on its own, so a
             // player can get more than one present.
-            P.func_191521_c(new ItemStack(InitItems.ITEMROCK, 1));
-            P.func_191521_c(new ItemStack(Blocks.field_150478_aa, 1));
+            player.func_191521_c(new ItemStack(InitItems.ITEMROCK, 1));
+            player.func_191521_c(new ItemStack(Blocks.field_150478_aa, 1));
             if(WorldUtils.getHoliday()== WorldUtils.Holiday.DEVELOPERSBITHDAY) {
-                if (r.nextInt(100) < 6) {
-                    P.func_191521_c(new ItemStack(InitItems.LITTLE_PRESENT, 1));
+                if (rand.nextInt(100) < 6) {
+                    player.func_191521_c(new ItemStack(InitItems.LITTLE_PRESENT, 1));
                 }
-                if (r.nextInt(100) < 4) {
-                    P.func_191521_c(new ItemStack(InitItems.MEDIUM_PRESENT, 1));
+                if (rand.nextInt(100) < 4) {
+                    player.func_191521_c(new ItemStack(InitItems.MEDIUM_PRESENT, 1));
                 }
-                if (r.nextInt(100) < 1) {
-                    P.func_191521_c(new ItemStack(InitItems.LARGE_PRESENT, 1));
+                if (rand.nextInt(100) < 1) {
+                    player.func_191521_c(new ItemStack(InitItems.LARGE_PRESENT, 1));
                 }
             }
-            P.getEntityData().func_74757_a("needtoteleport",true);
+            player.getEntityData().func_74757_a("needtoteleport",true);
         }
     }
 
