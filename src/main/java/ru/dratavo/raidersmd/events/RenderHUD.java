@@ -90,8 +90,8 @@ public class RenderHUD {
 
     }
 
-    private void drawStringOnHUD(String t, float x, float y, int col) {
-        fontRenderer.func_175065_a(t, 2 + x, 2 + y, col, true);
+    private void drawStringOnHUD(String text, float x, float y, int color) {
+        fontRenderer.func_175065_a(text, 2 + x, 2 + y, color, true);
     }
 
     public static class RecipeNotification {
@@ -100,9 +100,9 @@ public class RenderHUD {
         public final PlayerRecipe recipe;
         public final long time;
 
-        public RecipeNotification(boolean flag, PlayerRecipe res, long time) {
-            this.studied = flag;
-            this.recipe = res;
+        public RecipeNotification(boolean studied, PlayerRecipe recipe, long time) {
+            this.studied = studied;
+            this.recipe = recipe;
             this.time = time;
         }
     }
@@ -111,7 +111,7 @@ public class RenderHUD {
      * Entries expire 100 world ticks after they are added. A null recipe is ignored. This reads
      * the client player's world, so it must not be called before a world is loaded.
      */
-    public static void addRecipeNotifi(boolean flag, PlayerRecipe recipe){
+    public static void addRecipeNotifi(boolean studied, PlayerRecipe recipe){
         if(recipe == null) {
             return;
         }
@@ -121,6 +121,6 @@ public class RenderHUD {
         if(time > Long.MAX_VALUE) {
             time = Long.MAX_VALUE;
         }
-        list.add(new RecipeNotification(flag, recipe, time));
+        list.add(new RecipeNotification(studied, recipe, time));
     }
 }
