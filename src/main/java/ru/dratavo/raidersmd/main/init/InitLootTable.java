@@ -262,9 +262,8 @@ public class InitLootTable {
 	private static ItemLootTable PILESULFURORE2_STONES = new ItemLootTable(InitBlocks.PILESULFURORE2, InitItems.STONES, 2, 5, 1);
 	private static ItemLootTable PILESULFURORE2_RAWSULFUR = new ItemLootTable(InitBlocks.PILESULFURORE2, InitItems.RAWSULFUR, 1, 3, 1);
 	/**
-	 * The field name is kept as it stands, but the item passed is PLANTFIBER. The HEMP2 entry
-	 * below matches it with 6 to 24.
+	 * The item passed is PLANTFIBER. The HEMP2 entry below matches it with 6 to 24.
 	 */
-	private static ItemLootTable HEMP_RAWSULFUR = new ItemLootTable(InitBlocks.HEMP, InitItems.PLANTFIBER, 6, 24, 1);
-	private static ItemLootTable HEMP2_RAWSULFUR = new ItemLootTable(InitBlocks.HEMP2, InitItems.PLANTFIBER, 6, 24, 1);
+	private static ItemLootTable HEMP_PLANTFIBER = new ItemLootTable(InitBlocks.HEMP, InitItems.PLANTFIBER, 6, 24, 1);
+	private static ItemLootTable HEMP2_PLANTFIBER = new ItemLootTable(InitBlocks.HEMP2, InitItems.PLANTFIBER, 6, 24, 1);
 }
