@@ -57,15 +57,15 @@ public class InitRecipes
 
         // The CraftTweaker wrappers are unwrapped to plain stacks before anything else, so a
         // conversion failure here happens outside the try block and is not caught by it.
-        ItemStack resultIS = CraftTweakerMC.getItemStack(result);
-        ItemStack[] ingredientsIStacks = CraftTweakerMC.getItemStacks(ingredients);
+        ItemStack resultStack = CraftTweakerMC.getItemStack(result);
+        ItemStack[] ingredientStacks = CraftTweakerMC.getItemStacks(ingredients);
 
         try
         {
             // The new object is not stored here; it is kept only through whatever the constructor
             // itself does, so removing this call's side effects would leave the recipe
             // unregistered.
-            new CustomRecipe(name, resultIS, ingredientsIStacks, time, tier, cost, isDefaultResearch);
+            new CustomRecipe(name, resultStack, ingredientStacks, time, tier, cost, isDefaultResearch);
         }
         catch (Exception e)
         {

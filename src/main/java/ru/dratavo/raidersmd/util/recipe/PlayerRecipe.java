@@ -155,11 +155,11 @@ public class PlayerRecipe {
 
     /**
      *
-     * @param resultItems устанавливает получающийся предмет
+     * @param resultItem устанавливает получающийся предмет
      */
 
-    public void setResultItemStack(ItemStack resultItems) {
-        result = resultItems;
+    public void setResultItemStack(ItemStack resultItem) {
+        result = resultItem;
     }
 
     /**
@@ -174,11 +174,11 @@ public class PlayerRecipe {
 
     /**
      *
-     * @param i Устанавливает секунды, которые нужно потратить на крафтинг
+     * @param seconds Устанавливает секунды, которые нужно потратить на крафтинг
      */
 
-    public void setTime(int i) {
-        time = i;
+    public void setTime(int seconds) {
+        time = seconds;
     }
 
     /**
