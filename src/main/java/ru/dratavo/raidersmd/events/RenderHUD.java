@@ -115,8 +115,6 @@ public class RenderHUD {
         if(recipe == null) {
             return;
         }
-        String name = null;
-        String description = null;
         long time = mc.field_71439_g.field_70170_p.func_82737_E() + 100;
         if(time > Long.MAX_VALUE) {
             time = Long.MAX_VALUE;

@@ -111,9 +111,7 @@ public class GuiCraft extends GuiScreen
 		func_146276_q_();
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		mc.func_110434_K().func_110577_a(INVENTORY_BACKGROUND);
-		int left = guiLeft;
-		int top = guiTop;
-		func_73729_b(left, top, 0, 0, xSize, ySize);
+		func_73729_b(guiLeft, guiTop, 0, 0, xSize, ySize);
 
 		func_73731_b(mc.field_71466_p, craftTime + "s", guiLeft + 72, guiTop + 68, 0xffffff);
 		boolean isHovered = false;
@@ -131,7 +129,7 @@ public class GuiCraft extends GuiScreen
 		{
 			//Show stats
 			mc.func_110434_K().func_110577_a(INVENTORY_BACKGROUND);
-			func_73729_b(left + 180, top, 177, 0, 80, 109);
+			func_73729_b(guiLeft + 180, guiTop, 177, 0, 80, 109);
 			// Fills at most 12 component slots. Components past the twelfth are not shown, and
 			// slots beyond the recipe's components are hidden.
 			for(int b = 36; b < 36 + 12 && field_146292_n.get(b) instanceof ItemStackButton; b++)
@@ -145,9 +143,9 @@ public class GuiCraft extends GuiScreen
 			}
 			((ItemStackButton)field_146292_n.get(48)).setItemStack(recipe.getResultItemStack());
 			((ItemStackButton)field_146292_n.get(48)).field_146125_m = true;
-			func_73731_b(mc.field_71466_p, recipe.getResultItemStack().func_82833_r(), left + 185, top + 59, 0xffffff);
-			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.tier", recipe.getTier()), left + 185, top + 70, 0xffffff);
-			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.crafttime", recipe.getTimeSecs()), left + 185, top + 92, 0xffffff);
+			func_73731_b(mc.field_71466_p, recipe.getResultItemStack().func_82833_r(), guiLeft + 185, guiTop + 59, 0xffffff);
+			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.tier", recipe.getTier()), guiLeft + 185, guiTop + 70, 0xffffff);
+			func_73731_b(mc.field_71466_p, I18n.func_135052_a("raidersmd.recipe.crafttime", recipe.getTimeSecs()), guiLeft + 185, guiTop + 92, 0xffffff);
 		}
 		else
 		{
