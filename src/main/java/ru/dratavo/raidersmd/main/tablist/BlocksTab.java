@@ -9,8 +9,8 @@ import ru.dratavo.raidersmd.main.InitBlocks;
  * Creative tab whose icon is the shelter block.
  */
 public class BlocksTab extends CreativeTabs {   
-    public BlocksTab(String par1STring){   
-            super(par1STring);   
+    public BlocksTab(String label){   
+            super(label);   
     }
 	@Override
 	public ItemStack func_78016_d() {

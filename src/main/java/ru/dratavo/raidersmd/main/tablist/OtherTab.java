@@ -10,9 +10,9 @@ import ru.dratavo.raidersmd.main.InitItems;
  */
 public class OtherTab extends CreativeTabs {
 
-	public OtherTab(String par1STring)
+	public OtherTab(String label)
 	{
-		super(par1STring);
+		super(label);
 	}
 	
 	@Override

@@ -9,8 +9,8 @@ import ru.dratavo.raidersmd.main.InitItems;
  * Creative tab whose icon is the steel item.
  */
 public class ResourcesTab extends CreativeTabs {
-    public ResourcesTab(String par1STring){   
-            super(par1STring);   
+    public ResourcesTab(String label){   
+            super(label);   
     }
 	@Override
 	public ItemStack func_78016_d() {

@@ -9,8 +9,8 @@ import ru.dratavo.raidersmd.main.InitBlocks;
  * Creative tab whose icon is the iron ore pile block.
  */
 public class TechBlocksTab extends CreativeTabs {
-    public TechBlocksTab(String par1STring){   
-            super(par1STring);   
+    public TechBlocksTab(String label){   
+            super(label);   
     }
 	@Override
 	public ItemStack func_78016_d() {

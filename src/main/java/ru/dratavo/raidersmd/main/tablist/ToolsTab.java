@@ -9,8 +9,8 @@ import ru.dratavo.raidersmd.main.InitItems;
  * Creative tab whose icon is the nail gun.
  */
 public class ToolsTab extends CreativeTabs {
-    public ToolsTab(String par1STring) {   
-            super(par1STring);   
+    public ToolsTab(String label) {   
+            super(label);   
     }
 	@Override
 	public ItemStack func_78016_d() {
