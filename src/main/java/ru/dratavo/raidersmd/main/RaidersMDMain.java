@@ -216,7 +216,7 @@ public class RaidersMDMain {
     @Mod.EventHandler
     @SideOnly(Side.CLIENT)
     public void initClient(FMLInitializationEvent event) {
-        Other.initClint();
+        Other.initClient();
     }
 
     /**

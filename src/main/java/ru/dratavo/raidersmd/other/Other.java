@@ -40,7 +40,7 @@ public class Other {
 	 * Client-only setup; builds the tooltip maps, which need I18n and so must not run on a
 	 * dedicated server.
 	 */
-	public static void initClint() {
+	public static void initClient() {
 		addDescription();
 	}
 
