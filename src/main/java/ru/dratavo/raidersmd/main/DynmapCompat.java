@@ -56,22 +56,19 @@ public class DynmapCompat extends DynmapCommonAPIListener {
 	public static void addMarker(int markerID, World world, SquareZones.SquareMap square) {
 		if (DynmapCompat.markerSet != null) {
 			String worldName = world.func_72912_H().func_76065_j();
-			String markerID$ = "RAIDERSMD_" + markerID;
+			String markerKey = "RAIDERSMD_" + markerID;
 			double[] xList = new double[] { square.getPos1().func_177958_n(), square.getPos2().func_177958_n() };
 			double[] zList = new double[] { square.getPos1().func_177952_p(), square.getPos2().func_177952_p() };
 			String tooltip = "<strong><center>[RaidersMD]</center></strong>" + "<br><strong>" + "Zone: " + "</strong>"
 					+ square.getBiomeType() + "<br><strong>" + "Pos1: " + "</strong>" + square.getPos1() + "<br>"
 					+ "<strong>" + "Pos2: " + "</strong>" + square.getPos2();
-			AreaMarker marker = DynmapCompat.markerSet.createAreaMarker(markerID$, tooltip, true, worldName, xList,
+			AreaMarker marker = DynmapCompat.markerSet.createAreaMarker(markerKey, tooltip, true, worldName, xList,
 					zList, false);
-
-			int fill_color;
 
 			// Fill opacity 0.35 and line width 3 at opacity 0.8 are the same for every zone type.
 			// Only the colour changes.
 			switch (square.getBiomeType()) {
 			case DESERT:
-				fill_color = 0x00ff00;
 				marker.setFillStyle(0.35, 0xff);
 				marker.setLineStyle(3, 0.8, 0xff);
 				break;
