@@ -28,8 +28,8 @@ public class EntityPlayerRecipesManager extends WorldSavedData {
 	 * Marked dirty at once so that a freshly built instance is saved even if nothing changes
 	 * afterwards.
 	 */
-	public EntityPlayerRecipesManager(String s) {
-		super(s);
+	public EntityPlayerRecipesManager(String name) {
+		super(name);
 		this.func_76185_a();
 	}
 	

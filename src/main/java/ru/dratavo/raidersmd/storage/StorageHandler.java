@@ -41,20 +41,20 @@ public class StorageHandler {
 				if (spawnPos != 0) {
 					playerToSpawnPosMap.put(playerUUID, BlockPos.func_177969_a(spawnPos));
 				}
-				NBTTagList RecipesTag = playerTag.func_150295_c("Recipe List", 10);
+				NBTTagList recipesTag = playerTag.func_150295_c("Recipe List", 10);
 				// A player with no recipes gets no map entry, so the login handler will give them
 				// the default recipes again.
-				if (RecipesTag.func_74745_c() == 0) {
+				if (recipesTag.func_74745_c() == 0) {
 					continue;
 				}
 				readRecipes(playerTag, playerUUID);
 			}
 			for (NBTBase nbtBase : nbt.func_150295_c("raidersmd_res", 10)) {
-				NBTTagCompound BlockTag = (NBTTagCompound) nbtBase;
-				Iterator<String> recipeTagListIterator = BlockTag.func_150296_c().iterator();
-				while (recipeTagListIterator.hasNext()) {
-					String block = recipeTagListIterator.next();
-					oreCount.put(block, BlockTag.func_74762_e(block));
+				NBTTagCompound blockTag = (NBTTagCompound) nbtBase;
+				Iterator<String> blockIterator = blockTag.func_150296_c().iterator();
+				while (blockIterator.hasNext()) {
+					String block = blockIterator.next();
+					oreCount.put(block, blockTag.func_74762_e(block));
 				}
 			}
 		} catch (Exception e) {
@@ -84,7 +84,7 @@ public class StorageHandler {
 			if (playerToSpawnPosMap.containsKey(playerUUID)) {
 				playerTag.func_74772_a("SpawnPos", playerToSpawnPosMap.get(playerUUID).func_177986_g());
 			}
-			playerTag.func_74782_a("Recipe List", writePlayers(playerUUID));
+			playerTag.func_74782_a("Recipe List", writeRecipes(playerUUID));
 			tagList.func_74742_a(playerTag);
 		}
 		compound.func_74782_a("raidersmd", tagList);
@@ -101,7 +101,7 @@ public class StorageHandler {
 		return compound;
 	}
 
-	private static NBTTagList writePlayers(String playerUUID) {
+	private static NBTTagList writeRecipes(String playerUUID) {
 		NBTTagList recipeListTag = new NBTTagList();
 		for (PlayerRecipe recipe : playerToRecipesMap.get(playerUUID)) {
 			NBTTagCompound recipeTag = new NBTTagCompound();
