@@ -17,7 +17,6 @@ public class PlayerRecipes {
 	 * Callers get a read-only view, so changes must go through addRecipe.
 	 */
 	public List<PlayerRecipe> getPlayerRecipes() {
-		playerRecipes.toString();
 		return Collections.unmodifiableList(playerRecipes);
 	}
 	public void addRecipe(PlayerRecipe recipe) {

@@ -73,7 +73,6 @@ public class PlayerUtils {
 					// depends on that.
 					if (world.func_180495_p(iPos).func_177230_c() instanceof IShelterBlock) {
 						TileEntityShelter tile = (TileEntityShelter) world.func_175625_s(iPos);
-						tile.getOwner();
 						// The nearby owner's team is compared with the player's team, and a
 						// mismatch blocks the placement. An unclaimed door has no owner yet.
 						if (tile.getOwner() != null && !StorageHelper.getTeam(tile.getOwner()).equals(StorageHelper.getTeam(player.func_110124_au()))) {
@@ -131,7 +130,6 @@ public class PlayerUtils {
 	 */
 	public static boolean craftItem(EntityPlayer player, PlayerRecipe recipe) {
 
-		recipe.getResultItemStack();
 		ItemStack[] components = recipe.getComponents();
 
 		List<PlayerRecipe> recipes = ru.dratavo.raidersmd.storage.StorageHelper.getPlayerRecipes(player.func_110124_au().toString());
