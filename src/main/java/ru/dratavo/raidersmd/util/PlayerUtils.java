@@ -59,11 +59,11 @@ public class PlayerUtils {
 				for (int z = 0; z <= ConfigMD.banBuildRadius; z++) {
 					// The x offset counts down while y and z count up, but all three cover the
 					// same span.
-					BlockPos iPos = new BlockPos(pos.func_177958_n() + ConfigMD.banBuildRadius / 2 - x,
+					BlockPos scanPos = new BlockPos(pos.func_177958_n() + ConfigMD.banBuildRadius / 2 - x,
 							pos.func_177956_o() - ConfigMD.banBuildRadius / 2 + y,
 							pos.func_177952_p() - ConfigMD.banBuildRadius / 2 + z);
-					if (world.func_180495_p(iPos).func_177230_c() instanceof IResourceBlock &&
-							((IResourceBlock) world.func_180495_p(iPos).func_177230_c()).isRenewable()) {
+					if (world.func_180495_p(scanPos).func_177230_c() instanceof IResourceBlock &&
+							((IResourceBlock) world.func_180495_p(scanPos).func_177230_c()).isRenewable()) {
 						player.func_146105_b(new TextComponentTranslation("shelterblock.error.nearbyresblock"), true);
 						return false;
 					}
@@ -71,8 +71,8 @@ public class PlayerUtils {
 
 					// A shelter block here is expected to carry a TileEntityShelter, and the cast
 					// depends on that.
-					if (world.func_180495_p(iPos).func_177230_c() instanceof IShelterBlock) {
-						TileEntityShelter tile = (TileEntityShelter) world.func_175625_s(iPos);
+					if (world.func_180495_p(scanPos).func_177230_c() instanceof IShelterBlock) {
+						TileEntityShelter tile = (TileEntityShelter) world.func_175625_s(scanPos);
 						// The nearby owner's team is compared with the player's team, and a
 						// mismatch blocks the placement. An unclaimed door has no owner yet.
 						if (tile.getOwner() != null && !StorageHelper.getTeam(tile.getOwner()).equals(StorageHelper.getTeam(player.func_110124_au()))) {
@@ -86,17 +86,17 @@ public class PlayerUtils {
 			}
 		}
 
-		boolean iFoundBlockGround = false;
+		boolean foundGround = false;
 		// Checks pos and the 20 blocks below it. Any listed ground block in that column allows the
 		// placement, even if air lies between.
 		for (int y = 0; y < 21; y++) {
 			BlockPos newPos = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - y, pos.func_177952_p());
 			Block block = world.func_180495_p(newPos).func_177230_c();
 			if (block == Blocks.field_150349_c || block == Blocks.field_150351_n || block == Blocks.field_150346_d || block == Blocks.field_150348_b || block == Blocks.field_150354_m)
-				iFoundBlockGround = true;
+				foundGround = true;
 		}
 
-		if (iFoundBlockGround) {
+		if (foundGround) {
 			return true;
 		}
 
@@ -113,14 +113,14 @@ public class PlayerUtils {
 	}
 
 	public static ItemStack createBlueprint(PlayerRecipe recipe) {
-		ItemStack isBlueprint = new ItemStack(InitItems.BLUEPRINT);
+		ItemStack blueprint = new ItemStack(InitItems.BLUEPRINT);
 		NBTTagCompound tagCompound = new NBTTagCompound();
 
 		tagCompound.func_74778_a("recipe", recipe.getName());
 
-		isBlueprint.func_77982_d(tagCompound);
+		blueprint.func_77982_d(tagCompound);
 
-		return isBlueprint;
+		return blueprint;
 	}
 
 	/**
@@ -229,18 +229,18 @@ public class PlayerUtils {
 	}
 
 	//Checks if player has all itemstacks from input
-	public static boolean hasItemStack(EntityPlayer player, ItemStack[] is) {
+	public static boolean hasItemStack(EntityPlayer player, ItemStack[] stacks) {
 		// Counts are summed per Item, so duplicate inputs add up. Two stacks of 3 of the same item
 		// need 6 in total.
 		HashMap<Item, Integer> hasResources = new HashMap<Item, Integer>();
 		HashMap<Item, Integer> needResources = new HashMap<Item, Integer>();
 
-		for (int i = 0; i < is.length; i++) {
-			hasResources.put(is[i].func_77973_b(), 0);
-			if (needResources.containsKey(is[i].func_77973_b()))
-				needResources.replace(is[i].func_77973_b(), needResources.get(is[i].func_77973_b()) + is[i].func_190916_E());
+		for (int i = 0; i < stacks.length; i++) {
+			hasResources.put(stacks[i].func_77973_b(), 0);
+			if (needResources.containsKey(stacks[i].func_77973_b()))
+				needResources.replace(stacks[i].func_77973_b(), needResources.get(stacks[i].func_77973_b()) + stacks[i].func_190916_E());
 			else
-				needResources.put(is[i].func_77973_b(), is[i].func_190916_E());
+				needResources.put(stacks[i].func_77973_b(), stacks[i].func_190916_E());
 		}
 
 		InventoryPlayer inventory = player.field_71071_by;
@@ -251,8 +251,8 @@ public class PlayerUtils {
 			if (hasResources.containsKey(itemstack.func_77973_b())) hasResources.replace(itemstack.func_77973_b(), hasResources.get(itemstack.func_77973_b()) + itemstack.func_190916_E());
 		}
 
-		for (int i = 0; i < is.length; i++) {
-			if (hasResources.get(is[i].func_77973_b()) < needResources.get(is[i].func_77973_b()))
+		for (int i = 0; i < stacks.length; i++) {
+			if (hasResources.get(stacks[i].func_77973_b()) < needResources.get(stacks[i].func_77973_b()))
 				return false;
 		}
 
@@ -278,22 +278,22 @@ public class PlayerUtils {
 		return true;
 	}
 
-	public static boolean hasItemStack(EntityPlayer player, ItemStack is) {
-		return hasItemStack(player, new ItemStack[]{is});
+	public static boolean hasItemStack(EntityPlayer player, ItemStack stack) {
+		return hasItemStack(player, new ItemStack[]{stack});
 	}
 
 	//Checks if player has all itemstacks from input, pick up all of them
-	public static boolean pickUpItemStack(EntityPlayer player, ItemStack[] is) {
+	public static boolean pickUpItemStack(EntityPlayer player, ItemStack[] stacks) {
 		// Checks the totals first, so nothing is removed unless every requirement is met.
 		HashMap<Item, Integer> hasResources = new HashMap<Item, Integer>();
 		HashMap<Item, Integer> needResources = new HashMap<Item, Integer>();
 
-		for (int i = 0; i < is.length; i++) {
-			hasResources.put(is[i].func_77973_b(), 0);
-			if (needResources.containsKey(is[i].func_77973_b()))
-				needResources.replace(is[i].func_77973_b(), needResources.get(is[i].func_77973_b()) + is[i].func_190916_E());
+		for (int i = 0; i < stacks.length; i++) {
+			hasResources.put(stacks[i].func_77973_b(), 0);
+			if (needResources.containsKey(stacks[i].func_77973_b()))
+				needResources.replace(stacks[i].func_77973_b(), needResources.get(stacks[i].func_77973_b()) + stacks[i].func_190916_E());
 			else
-				needResources.put(is[i].func_77973_b(), is[i].func_190916_E());
+				needResources.put(stacks[i].func_77973_b(), stacks[i].func_190916_E());
 		}
 
 		InventoryPlayer inventory = player.field_71071_by;
@@ -303,8 +303,8 @@ public class PlayerUtils {
 			if (hasResources.containsKey(itemstack.func_77973_b())) hasResources.replace(itemstack.func_77973_b(), hasResources.get(itemstack.func_77973_b()) + itemstack.func_190916_E());
 		}
 
-		for (int i = 0; i < is.length; i++) {
-			if (hasResources.get(is[i].func_77973_b()) < needResources.get(is[i].func_77973_b()))
+		for (int i = 0; i < stacks.length; i++) {
+			if (hasResources.get(stacks[i].func_77973_b()) < needResources.get(stacks[i].func_77973_b()))
 				return false;
 		}
 
@@ -333,8 +333,8 @@ public class PlayerUtils {
 		return true;
 	}
 
-	public static boolean pickUpItemStack(EntityPlayer player, ItemStack is) {
-		return pickUpItemStack(player, new ItemStack[]{is});
+	public static boolean pickUpItemStack(EntityPlayer player, ItemStack stack) {
+		return pickUpItemStack(player, new ItemStack[]{stack});
 	}
 
 }
