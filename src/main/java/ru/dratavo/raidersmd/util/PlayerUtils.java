@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -243,7 +242,6 @@ public class PlayerUtils {
 				needResources.put(stacks[i].func_77973_b(), stacks[i].func_190916_E());
 		}
 
-		InventoryPlayer inventory = player.field_71071_by;
 		for (int j = 0; j < player.field_71071_by.func_70302_i_(); j++) {
 			ItemStack itemstack = player.field_71071_by.func_70301_a(j);
 
@@ -255,8 +253,6 @@ public class PlayerUtils {
 			if (hasResources.get(stacks[i].func_77973_b()) < needResources.get(stacks[i].func_77973_b()))
 				return false;
 		}
-
-		int i = 1;
 
 		// This pass changes only the local need map, never the inventory.
 		for (int j = 0; j < player.field_71071_by.func_70302_i_(); j++) {
@@ -271,7 +267,6 @@ public class PlayerUtils {
 					needResources.remove(item);
 				else
 					needResources.replace(item, needCount - hasCount);
-				i++;
 			}
 		}
 
@@ -296,7 +291,6 @@ public class PlayerUtils {
 				needResources.put(stacks[i].func_77973_b(), stacks[i].func_190916_E());
 		}
 
-		InventoryPlayer inventory = player.field_71071_by;
 		for (int j = 0; j < player.field_71071_by.func_70302_i_(); j++) {
 			ItemStack itemstack = player.field_71071_by.func_70301_a(j);
 
@@ -307,8 +301,6 @@ public class PlayerUtils {
 			if (hasResources.get(stacks[i].func_77973_b()) < needResources.get(stacks[i].func_77973_b()))
 				return false;
 		}
-
-		int i = 1;
 
 		// Each slot gives up what it can until the need is met. For a need of 5 with slots of 3
 		// and 4, the first slot loses 3 and the second loses 2.
@@ -327,7 +319,6 @@ public class PlayerUtils {
 					needResources.replace(item, needCount - hasCount);
 					itemstack.func_190918_g(hasCount);
 				}
-				i++;
 			}
 		}
 		return true;
