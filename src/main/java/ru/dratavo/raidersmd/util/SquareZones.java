@@ -58,10 +58,10 @@ public class SquareZones {
             // so a null zone here is possible.
             SquareMap map = getBeachSqureByDigit(rand.nextInt(squaresBeachSum));
             // pos2 holds the larger corner, so this yields a value from pos2 down toward pos1,
-            // never reaching pos1. Despite the name, randomY is the Z coordinate.
+            // never reaching pos1.
             int randomX = (int)(Math.random() * (map.getPos1().func_177958_n() - map.getPos2().func_177958_n()) + map.getPos2().func_177958_n());
-            int randomY = (int)(Math.random() * (map.getPos1().func_177952_p() - map.getPos2().func_177952_p()) + map.getPos2().func_177952_p());
-            BlockPos pos = new BlockPos(randomX, 255, randomY);
+            int randomZ = (int)(Math.random() * (map.getPos1().func_177952_p() - map.getPos2().func_177952_p()) + map.getPos2().func_177952_p());
+            BlockPos pos = new BlockPos(randomX, 255, randomZ);
             for (int y = pos.func_177956_o(); y > 1; y--) {
                 BlockPos newPos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
                 List<Block> blocks = Arrays.asList(Blocks.field_150354_m, Blocks.field_150349_c, Blocks.field_150348_b, Blocks.field_150346_d, Blocks.field_150347_e, Blocks.field_150351_n, Blocks.field_150433_aE);
@@ -90,8 +90,8 @@ public class SquareZones {
             if (i == numberOfAttempts + 1) return false;
         }
         int randomX = (int)(Math.random() * (map.getPos1().func_177958_n() - map.getPos2().func_177958_n()) + map.getPos2().func_177958_n());
-        int randomY = (int)(Math.random() * (map.getPos1().func_177952_p() - map.getPos2().func_177952_p()) + map.getPos2().func_177952_p());
-        BlockPos pos = new BlockPos(randomX, 255, randomY);
+        int randomZ = (int)(Math.random() * (map.getPos1().func_177952_p() - map.getPos2().func_177952_p()) + map.getPos2().func_177952_p());
+        BlockPos pos = new BlockPos(randomX, 255, randomZ);
         for (int y = pos.func_177956_o(); y > 1; y--) {
             BlockPos newPos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
             // Looks for a non-replaceable block with a replaceable one above it. A block with no
@@ -110,20 +110,20 @@ public class SquareZones {
      * beach zones are never checked.
      */
     public static List<SquareMap> getZoneByCoord(BlockPos pos) {
-        List<SquareMap> SquareMapList = new ArrayList<>();
-        int x1, y1, x2, y2, pointX, pointY;
+        List<SquareMap> zones = new ArrayList<>();
+        int x1, z1, x2, z2, pointX, pointZ;
         for (int i = 0; i < SquareResourcesList.size(); i++) {
             x1 = (SquareResourcesList.get(i).pos1.func_177958_n() < SquareResourcesList.get(i).pos2.func_177958_n() ? SquareResourcesList.get(i).pos1.func_177958_n() : SquareResourcesList.get(i).pos2.func_177958_n());
-            y1 = (SquareResourcesList.get(i).pos1.func_177952_p() < SquareResourcesList.get(i).pos2.func_177952_p() ? SquareResourcesList.get(i).pos1.func_177952_p() : SquareResourcesList.get(i).pos2.func_177952_p());
+            z1 = (SquareResourcesList.get(i).pos1.func_177952_p() < SquareResourcesList.get(i).pos2.func_177952_p() ? SquareResourcesList.get(i).pos1.func_177952_p() : SquareResourcesList.get(i).pos2.func_177952_p());
             x2 = (SquareResourcesList.get(i).pos1.func_177958_n() > SquareResourcesList.get(i).pos2.func_177958_n() ? SquareResourcesList.get(i).pos1.func_177958_n() : SquareResourcesList.get(i).pos2.func_177958_n());
-            y2 = (SquareResourcesList.get(i).pos1.func_177952_p() > SquareResourcesList.get(i).pos2.func_177952_p() ? SquareResourcesList.get(i).pos1.func_177952_p() : SquareResourcesList.get(i).pos2.func_177952_p());
+            z2 = (SquareResourcesList.get(i).pos1.func_177952_p() > SquareResourcesList.get(i).pos2.func_177952_p() ? SquareResourcesList.get(i).pos1.func_177952_p() : SquareResourcesList.get(i).pos2.func_177952_p());
             pointX = pos.func_177958_n();
-            pointY = pos.func_177952_p();
-            if (x1 <= pointX && pointX <= x2 && y1 <= pointY && pointY <=  y2) {
-                SquareMapList.add(SquareResourcesList.get(i));
+            pointZ = pos.func_177952_p();
+            if (x1 <= pointX && pointX <= x2 && z1 <= pointZ && pointZ <=  z2) {
+                zones.add(SquareResourcesList.get(i));
             }
         }
-        return SquareMapList;
+        return zones;
     }
 
     /**
@@ -163,7 +163,7 @@ public class SquareZones {
      * cannot be chosen through this overload.
      */
     @ZenMethod
-    public static void addZoneToMap(int x1, int y1, int x2, int y2, String biometype) {
+    public static void addZoneToMap(int x1, int z1, int x2, int z2, String biometype) {
         BiomeType enumBiome;
         switch (biometype) {
             case "default":
@@ -174,12 +174,12 @@ public class SquareZones {
                 enumBiome = BiomeType.DESERT;
                 break;
         }
-        addZoneToMap(x1, y1, x2, y2, enumBiome);
+        addZoneToMap(x1, z1, x2, z2, enumBiome);
     }
 
-    public static void addZoneToMap(int x1, int y1, int x2, int y2, BiomeType biometype) {
-        BlockPos pos1 = new BlockPos(x1, 0, y1);
-        BlockPos pos2 = new BlockPos(x2, 0, y2);
+    public static void addZoneToMap(int x1, int z1, int x2, int z2, BiomeType biometype) {
+        BlockPos pos1 = new BlockPos(x1, 0, z1);
+        BlockPos pos2 = new BlockPos(x2, 0, z2);
         new SquareMap(pos1, pos2, biometype);
     }
 
@@ -203,14 +203,14 @@ public class SquareZones {
         private SquareMap(BlockPos pos1, BlockPos pos2, BiomeType biometype) {
             this.biometype = biometype;
             int x1 = (pos1.func_177958_n() < pos2.func_177958_n() ? pos1.func_177958_n() : pos2.func_177958_n());
-            int y1 = (pos1.func_177952_p() < pos2.func_177952_p() ? pos1.func_177952_p() : pos2.func_177952_p());
+            int z1 = (pos1.func_177952_p() < pos2.func_177952_p() ? pos1.func_177952_p() : pos2.func_177952_p());
             int x2 = (pos1.func_177958_n() > pos2.func_177958_n() ? pos1.func_177958_n() : pos2.func_177958_n());
-            int y2 = (pos1.func_177952_p() > pos2.func_177952_p() ? pos1.func_177952_p() : pos2.func_177952_p());
-            this.pos1 = new BlockPos(x1, 0, y1);
-            this.pos2 = new BlockPos(x2, 0, y2);
+            int z2 = (pos1.func_177952_p() > pos2.func_177952_p() ? pos1.func_177952_p() : pos2.func_177952_p());
+            this.pos1 = new BlockPos(x1, 0, z1);
+            this.pos2 = new BlockPos(x2, 0, z2);
             // Weight is the diagonal length times spawnBonus squared. Example: corners 0,0 and
             // 30,40 give diagonal 50; DESERT gives 50*1.5*1.5 = 112 after truncation.
-            this.square = (int) (Math.pow(Math.pow(x2 - x1, 2) + Math.pow(y2 - y1, 2), 0.5) * biometype.spawnBonus * biometype.spawnBonus);
+            this.square = (int) (Math.pow(Math.pow(x2 - x1, 2) + Math.pow(z2 - z1, 2), 0.5) * biometype.spawnBonus * biometype.spawnBonus);
             if (ZonesCount.containsKey(biometype)) {
                 ZonesCount.replace(biometype, ZonesCount.get(biometype) + 1);
             } else {

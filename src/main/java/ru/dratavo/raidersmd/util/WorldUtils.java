@@ -114,8 +114,8 @@ public class WorldUtils {
         if (ConfigMD.spawnMode != 0) return SquareZones.spawnOreRandom(world, block, max);
         if (InitResourceRules.RESOURCERULESLIST.containsKey(block)) {
             int randomX = (int) (Math.random() * (ConfigMD.resourcesPosX1 - ConfigMD.resourcesPosX2) + ConfigMD.resourcesPosX2);
-            int randomY = (int) (Math.random() * (ConfigMD.resourcesPosZ1 - ConfigMD.resourcesPosZ2) + ConfigMD.resourcesPosZ2);
-            BlockPos pos = new BlockPos(randomX, 255, randomY);
+            int randomZ = (int) (Math.random() * (ConfigMD.resourcesPosZ1 - ConfigMD.resourcesPosZ2) + ConfigMD.resourcesPosZ2);
+            BlockPos pos = new BlockPos(randomX, 255, randomZ);
             for (int y = pos.func_177956_o(); y > 1; y--) {
                 BlockPos newPos = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
                 if (!block.func_176200_f(world, newPos) && block.func_176200_f(world, newPos.func_177984_a())) {
@@ -130,8 +130,8 @@ public class WorldUtils {
         }
         else {
             int randomX = (int) (Math.random() * (ConfigMD.resourcesPosX1 - ConfigMD.resourcesPosX2) + ConfigMD.resourcesPosX2);
-            int randomY = (int) (Math.random() * (ConfigMD.resourcesPosZ1 - ConfigMD.resourcesPosZ2) + ConfigMD.resourcesPosZ2);
-            BlockPos pos = new BlockPos(randomX, 255, randomY);
+            int randomZ = (int) (Math.random() * (ConfigMD.resourcesPosZ1 - ConfigMD.resourcesPosZ2) + ConfigMD.resourcesPosZ2);
+            BlockPos pos = new BlockPos(randomX, 255, randomZ);
             for (int y = pos.func_177956_o(); y > 1; y--) {
                 // Blocks without rules are placed only on grass, stone, dirt or sand directly
                 // below air.
@@ -177,8 +177,8 @@ public class WorldUtils {
         boolean type = (ConfigMD.typeAirdropSpawn == 2 ? (rand.nextBoolean() ? true : false) : (ConfigMD.typeAirdropSpawn == 0 ? true: false));
         if (!type) {
             int randomX = (int) (Math.random() * (ConfigMD.airdropPosX1 - ConfigMD.airdropPosX2) + ConfigMD.airdropPosX2);
-            int randomY = (int) (Math.random() * (ConfigMD.airdropPosZ1 - ConfigMD.airdropPosZ2) + ConfigMD.airdropPosZ2);
-            BlockPos pos = new BlockPos(randomX, 255, randomY);
+            int randomZ = (int) (Math.random() * (ConfigMD.airdropPosZ1 - ConfigMD.airdropPosZ2) + ConfigMD.airdropPosZ2);
+            BlockPos pos = new BlockPos(randomX, 255, randomZ);
             boolean breakWhile = false;
             // Retries until it finds grass or stone under air, at most 1000 times: an area with no
             // such surface gets no airdrop.
@@ -198,8 +198,8 @@ public class WorldUtils {
                     return;
                 }
                 randomX = (int) (Math.random() * (ConfigMD.airdropPosX1 - ConfigMD.airdropPosX2) + ConfigMD.airdropPosX2);
-                randomY = (int) (Math.random() * (ConfigMD.airdropPosZ1 - ConfigMD.airdropPosZ2) + ConfigMD.airdropPosZ2);
-                pos = new BlockPos(randomX, 255, randomY);
+                randomZ = (int) (Math.random() * (ConfigMD.airdropPosZ1 - ConfigMD.airdropPosZ2) + ConfigMD.airdropPosZ2);
+                pos = new BlockPos(randomX, 255, randomZ);
             }
             for (EntityPlayer player : world.field_73010_i)
                 player.func_145747_a(new TextComponentTranslation("airdrop.dropped", pos.func_177958_n(), pos.func_177952_p()));
