@@ -252,9 +252,9 @@ class WorldTest {
         assertEquals(113, other.getStartPos());
         assertEquals(162, SquareZones.squaresResourcesSum);
         assertEquals(5, SquareZones.squaresBeachSum);
-        assertSame(desert, SquareZones.getResourcesSqureByDigit(112, InitBlocks.STUMP2));
-        assertSame(other, SquareZones.getResourcesSqureByDigit(113, InitBlocks.STUMP2));
-        assertNull(SquareZones.getResourcesSqureByDigit(50, InitBlocks.HEMP2));
+        assertSame(desert, SquareZones.getResourcesSquareByDigit(112, InitBlocks.STUMP2));
+        assertSame(other, SquareZones.getResourcesSquareByDigit(113, InitBlocks.STUMP2));
+        assertNull(SquareZones.getResourcesSquareByDigit(50, InitBlocks.HEMP2));
         assertEquals(2, SquareZones.getZoneByCoord(new BlockPos(1, 70, 1)).size());
         assertEquals(1, (int) SquareZones.ZonesCount.get(BiomeType.BEACH));
     }

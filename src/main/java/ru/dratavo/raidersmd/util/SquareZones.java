@@ -56,7 +56,7 @@ public class SquareZones {
         for (int i = 0; i <= numberOfAttempts + 1; i++) {
             // A digit can fall in the one-value gap between a zone's endPos and the next startPos,
             // so a null zone here is possible.
-            SquareMap map = getBeachSqureByDigit(rand.nextInt(squaresBeachSum));
+            SquareMap map = getBeachSquareByDigit(rand.nextInt(squaresBeachSum));
             // pos2 holds the larger corner, so this yields a value from pos2 down toward pos1,
             // never reaching pos1.
             int randomX = (int)(Math.random() * (map.getPos1().func_177958_n() - map.getPos2().func_177958_n()) + map.getPos2().func_177958_n());
@@ -84,7 +84,7 @@ public class SquareZones {
         for (int i = 0; i <= numberOfAttempts + 1; i++) {
             // Returns null when the digit lands in a gap or in a zone whose biome does not allow
             // the block; the loop then retries.
-            map = getResourcesSqureByDigit(rand.nextInt(squaresResourcesSum), block);
+            map = getResourcesSquareByDigit(rand.nextInt(squaresResourcesSum), block);
             if (map != null && map.getBiomeType().blocks.contains(block)) break;
             // On the last attempt without a match the method gives up without placing anything.
             if (i == numberOfAttempts + 1) return false;
@@ -130,7 +130,7 @@ public class SquareZones {
      * Maps a weighted digit to the zone whose range [startPos, endPos] holds it, or null if none
      * does.
      */
-    public static SquareMap getBeachSqureByDigit(int digit) {
+    public static SquareMap getBeachSquareByDigit(int digit) {
         for (int i = 0; i < SquareBeachList.size(); i++) {
             SquareMap square = SquareBeachList.get(i);
             if (square.startPos <= digit && digit <= square.endPos) return square;
@@ -141,7 +141,7 @@ public class SquareZones {
     /**
      * Like the beach lookup, but also requires the zone's biome to list the block.
      */
-    public static SquareMap getResourcesSqureByDigit(int digit, Block block) {
+    public static SquareMap getResourcesSquareByDigit(int digit, Block block) {
         for (int i = 0; i < SquareResourcesList.size(); i++) {
             SquareMap square = SquareResourcesList.get(i);
             if (square.startPos <= digit && digit <= square.endPos && square.biometype.blocks.contains(block)) return square;
