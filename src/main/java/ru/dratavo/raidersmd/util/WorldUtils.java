@@ -34,9 +34,9 @@ import ru.dratavo.raidersmd.util.loottable.ItemLootTable;
  */
 public class WorldUtils {
     public static boolean trySpawnResource(World world, Block block, int max) {
-        boolean resource = trySpawnResourceP(world, block, max);
-        if (resource) RaidersMDMain.logger().info("The " + block.getRegistryName().toString() + " resource was spawned " + resource + ".");
-        return resource;
+        boolean spawned = trySpawnResourceP(world, block, max);
+        if (spawned) RaidersMDMain.logger().info("The " + block.getRegistryName().toString() + " resource was spawned " + spawned + ".");
+        return spawned;
     }
 
     /**
@@ -174,8 +174,8 @@ public class WorldUtils {
         Random rand = new Random();
         // typeAirdropSpawn 2 picks a mode at random. 0 uses the configured spawn points; any other
         // value uses a random spot in the rectangle.
-        boolean type = (ConfigMD.typeAirdropSpawn == 2 ? (rand.nextBoolean() ? true : false) : (ConfigMD.typeAirdropSpawn == 0 ? true: false));
-        if (!type) {
+        boolean atSpawnPoint = (ConfigMD.typeAirdropSpawn == 2 ? rand.nextBoolean() : ConfigMD.typeAirdropSpawn == 0);
+        if (!atSpawnPoint) {
             int randomX = (int) (Math.random() * (ConfigMD.airdropPosX1 - ConfigMD.airdropPosX2) + ConfigMD.airdropPosX2);
             int randomZ = (int) (Math.random() * (ConfigMD.airdropPosZ1 - ConfigMD.airdropPosZ2) + ConfigMD.airdropPosZ2);
             BlockPos pos = new BlockPos(randomX, 255, randomZ);
