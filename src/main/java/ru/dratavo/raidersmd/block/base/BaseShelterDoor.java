@@ -52,7 +52,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
 	public BaseShelterDoor(String name, Material material, float hardness, float resistanse, SoundType sound_type) {
 		super(name, material, hardness, resistanse, sound_type);
 		// UP is not set here, so placement code has to choose which half is upper.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(OPEN, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(OPEN, false));
 	}
 	
 	/**
@@ -60,10 +60,9 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
      */
     @Override
 	public EnumBlockRenderType func_149645_b(IBlockState state) {
-    	// True marks the upper half despite the variable name, so only the top half draws the
-    	// model.
-    	Boolean isDownBlock = (Boolean) state.func_177229_b(UP);
-        if (isDownBlock == true)
+    	// True marks the upper half, so only the top half draws the model.
+    	boolean isUpperHalf = state.func_177229_b(UP);
+        if (isUpperHalf == true)
             return EnumBlockRenderType.MODEL;
         else
             return EnumBlockRenderType.INVISIBLE;
@@ -138,7 +137,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
 			return;
 		BlockPos secondPos;
 		// The partner half sits below when UP is set, otherwise above.
-		if ((boolean)worldIn.func_180495_p(pos).func_177229_b(UP))
+		if (worldIn.func_180495_p(pos).func_177229_b(UP))
 			secondPos = pos.func_177977_b();
 		else
 			secondPos = pos.func_177984_a();
@@ -165,7 +164,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
      */
     private void onBlockDestroyed(World worldIn, BlockPos pos, IBlockState state)
     {
-    	if ((boolean)state.func_177229_b(UP) == false) {
+    	if (state.func_177229_b(UP) == false) {
     		worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
     		worldIn.func_175656_a(pos.func_177984_a(), Blocks.field_150350_a.func_176223_P());
     	} else {
@@ -193,7 +192,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
 	        // First use by any team member claims the door, writing the owner into both halves,
 	        // and returns without toggling.
 	        if (owner == null) {
-	        	if ((boolean)world.func_180495_p(pos).func_177229_b(UP)) {
+	        	if (world.func_180495_p(pos).func_177229_b(UP)) {
 	        		tile.setOwner(player.func_110124_au());
 	        		tile = this.getTileEntity(world, pos.func_177977_b());
 	        		tile.setOwner(player.func_110124_au());
@@ -213,7 +212,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
     			return false;
     		}
     		if (StorageHelper.getTeam(player.func_110124_au()).equals(StorageHelper.getTeam(tile.getOwner()))) {
-    			Boolean itemWrench = false;
+    			boolean itemWrench = false;
     			// Each wrench click adds 5 to dismantle progress; progress over 100 (21 clicks
     			// from 0) removes the door and drops its item.
     			if (item == InitItems.WRENCH) {
@@ -224,7 +223,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
 				tile.setProgressDestroy(progressDestroy);
     			if (itemWrench == true) {
     				if (progressDestroy > 100) {
-    					if ((boolean)world.func_180495_p(pos).func_177229_b(UP)) {
+    					if (world.func_180495_p(pos).func_177229_b(UP)) {
     						world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
     						world.func_175656_a(pos.func_177977_b(), Blocks.field_150350_a.func_176223_P());
     					} else {
@@ -245,7 +244,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
     			    		itemStack = new ItemStack(InitItems.BUNKERDOOR, 1);
     			    	// Drops the matching door item at the clicked half's corner coordinates
     			    	// after both halves are cleared.
-    			    	InventoryHelper.func_180173_a(world, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), itemStack);
+    			    	InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), itemStack);
     					
     				} else 
     					descTranslated = new TextComponentTranslation("shelterblock.destroy", progressDestroy);
@@ -253,7 +252,7 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
 					return true;
     			}
     			BlockPos secPos = pos;
-    			if ((boolean)world.func_180495_p(pos).func_177229_b(UP)) 
+    			if (world.func_180495_p(pos).func_177229_b(UP)) 
     				secPos = pos.func_177977_b();
     			else 
     				secPos = pos.func_177984_a();
@@ -365,16 +364,16 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
         }
         
         // E.g. meta 13 = 8 + 4 + 1 gives open, upper half, EAST.
-        return this.func_176223_P().func_177226_a(UP, Boolean.valueOf(up)).func_177226_a(FACING, enumfacing).func_177226_a(OPEN, Boolean.valueOf(opened));
+        return this.func_176223_P().func_177226_a(UP, up).func_177226_a(FACING, enumfacing).func_177226_a(OPEN, opened);
     }
     
     @Override
     public int func_176201_c(IBlockState state) {
     	state.func_177228_b();
         int meta = 0;
-        EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-        boolean opened = ((Boolean)state.func_177229_b(OPEN)).booleanValue();
-        boolean up = ((Boolean)state.func_177229_b(UP)).booleanValue();
+        EnumFacing enumfacing = state.func_177229_b(FACING);
+        boolean opened = state.func_177229_b(OPEN);
+        boolean up = state.func_177229_b(UP);
 
         // Inverse of func_176203_a: WEST 2, SOUTH 3, EAST 1, NORTH 0; any other facing is stored
         // as NORTH.
