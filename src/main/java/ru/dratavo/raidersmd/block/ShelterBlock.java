@@ -123,7 +123,7 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
 
             // Tier reduces the hit. For example, a tool dealing 5 against meta 3 applies 2. A
             // result of zero or less does no damage and starts no cooldown.
-            int damage = item.buildingBlockDamage() - ((int) worldIn.func_180495_p(pos).func_177229_b(BLOCKSTATUS));
+            int damage = item.buildingBlockDamage() - worldIn.func_180495_p(pos).func_177229_b(BLOCKSTATUS);
             if (damage <= 0) {
                 return;
             }
@@ -155,7 +155,7 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
         if (!PlayerUtils.canPlaceBlockShelter(player, worldIn, pos)) {
             InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(this));
             worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-            ((EntityPlayer) placer).func_184811_cZ().func_185145_a(Item.func_150898_a(InitBlocks.SHELTERBLOCK), 40);
+            player.func_184811_cZ().func_185145_a(Item.func_150898_a(InitBlocks.SHELTERBLOCK), 40);
         }
     }
 
@@ -168,12 +168,9 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
 
         Item item = player.func_184614_ca().func_77973_b();
         TileEntityShelterBlock tile = getTileEntity(world, pos);
-        UUID owner = tile.getOwner();
         int progress = tile.getProgress();
         int progressDestroy = tile.getProgressDestroy();
         TextComponentTranslation descTranslated = null;
-
-        boolean listed = false;
 
         // Players without a team cannot interact at all. Team membership, not the stored owner
         // alone, decides access below.
@@ -237,7 +234,7 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
                     return false;
                 }
 
-                int meta = (int) world.func_180495_p(pos).func_177229_b(BLOCKSTATUS);
+                int meta = world.func_180495_p(pos).func_177229_b(BLOCKSTATUS);
                 if (meta + 1 <= 7) {
 
                     if (item == InitItems.MALLET) {
@@ -306,7 +303,7 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
             return true;
         }
 
-        int meta = (int) world.func_180495_p(pos).func_177229_b(BLOCKSTATUS);
+        int meta = world.func_180495_p(pos).func_177229_b(BLOCKSTATUS);
         for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
             ItemStack itemstack = player.field_71071_by.func_70301_a(i);
             // meta + 1 is the target tier. At meta 7 no case matches and the method returns false.
@@ -380,7 +377,7 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (int) state.func_177229_b(BLOCKSTATUS);
+        return state.func_177229_b(BLOCKSTATUS);
     }
 
     @Override
@@ -392,7 +389,7 @@ public class ShelterBlock extends BlockTileEntity<TileEntityShelterBlock> implem
      * Looks up the tier above the current one, not the current tier.
      */
     private ItemStack[] getUpCost(World world, BlockPos pos) {
-        return getEnumByMeta((int) world.func_180495_p(pos).func_177229_b(BLOCKSTATUS) + 1).getUpCost();
+        return getEnumByMeta(world.func_180495_p(pos).func_177229_b(BLOCKSTATUS) + 1).getUpCost();
     }
 
     private EnumType getEnumByMeta(int meta) {
