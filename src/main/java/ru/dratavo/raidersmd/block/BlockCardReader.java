@@ -50,7 +50,7 @@ public class BlockCardReader extends BaseBlock {
         func_149647_a(RaidersMDMain.TechBlocksTab);
         // Default state faces north and is unpowered; placement and metadata decoding replace the
         // facing.
-        func_180632_j(field_176227_L.func_177621_b().func_177226_a((IProperty)FACING, EnumFacing.NORTH).func_177226_a((IProperty)POWERED, Boolean.valueOf(false)));
+        func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(POWERED, false));
         // Random ticks are enabled, but the random-tick handler below does nothing, so only
         // scheduled ticks change state.
         func_149675_a(true);
@@ -99,24 +99,24 @@ public class BlockCardReader extends BaseBlock {
     protected static boolean canPlaceBlock(World worldIn, BlockPos pos, EnumFacing direction) {
         BlockPos blockpos = pos.func_177972_a(direction.func_176734_d());
         IBlockState iblockstate = worldIn.func_180495_p(blockpos);
-        boolean flag = (iblockstate.func_193401_d(worldIn, blockpos, direction) == BlockFaceShape.SOLID);
+        boolean solidFace = (iblockstate.func_193401_d(worldIn, blockpos, direction) == BlockFaceShape.SOLID);
         Block block = iblockstate.func_177230_c();
         if (direction == EnumFacing.UP)
-            return (iblockstate.func_185896_q() || (!func_193384_b(block) && flag));
-        return (!func_193382_c(block) && flag);
+            return (iblockstate.func_185896_q() || (!func_193384_b(block) && solidFace));
+        return (!func_193382_c(block) && solidFace);
     }
 
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
         // If the clicked face cannot support the reader it is still placed, but facing DOWN and
         // unpowered.
-        return canPlaceBlock(worldIn, pos, facing) ? func_176223_P().func_177226_a((IProperty)FACING, facing).func_177226_a((IProperty)POWERED, Boolean.valueOf(false)) : func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.DOWN).func_177226_a((IProperty)POWERED, Boolean.valueOf(false));
+        return canPlaceBlock(worldIn, pos, facing) ? func_176223_P().func_177226_a(FACING, facing).func_177226_a(POWERED, false) : func_176223_P().func_177226_a(FACING, EnumFacing.DOWN).func_177226_a(POWERED, false);
     }
 
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         // checkForDrop already drops and removes the block when no side can support it, returning
         // false. This branch only handles the case where some side is valid but the current facing
         // is not.
-        if (checkForDrop(worldIn, pos, state) && !canPlaceBlock(worldIn, pos, (EnumFacing)state.func_177229_b((IProperty)FACING))) {
+        if (checkForDrop(worldIn, pos, state) && !canPlaceBlock(worldIn, pos, state.func_177229_b(FACING))) {
             func_176226_b(worldIn, pos, state, 0);
             worldIn.func_175698_g(pos);
         }
@@ -143,8 +143,8 @@ public class BlockCardReader extends BaseBlock {
          AxisAlignedBB AABB_WEST = new AxisAlignedBB(0.875D, 0.2D, 0.3125D, 1, 0.8D, 0.6875D);
          AxisAlignedBB AABB_EAST = new AxisAlignedBB(0, 0.2D, 0.3125D, 0.125D, 0.8D, 0.6875D);
 
-        EnumFacing facing = (EnumFacing)state.func_177229_b((IProperty)FACING);
-        boolean powered = ((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue();
+        EnumFacing facing = state.func_177229_b(FACING);
+        boolean powered = state.func_177229_b(POWERED);
         switch (facing) {
             case EAST:
                 return AABB_EAST;
@@ -161,7 +161,7 @@ public class BlockCardReader extends BaseBlock {
     }
 
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        if (((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue())
+        if (state.func_177229_b(POWERED))
             return false;
         // Reader colour is decided by which registered instance this is. Any other instance falls
         // back to green (id 0).
@@ -177,7 +177,7 @@ public class BlockCardReader extends BaseBlock {
                 // so it can wear out.
                 if (playerIn.func_184614_ca().func_77973_b() == InitItems.GREENCARD && playerIn.func_184811_cZ().func_185143_a(InitItems.GREENCARD, 0.0F) == 0.0F) {
                     playerIn.func_184811_cZ().func_185145_a(playerIn.func_184614_ca().func_77973_b(), 40);
-                    playerIn.func_184614_ca().func_77972_a(1, (EntityLivingBase)playerIn);
+                    playerIn.func_184614_ca().func_77972_a(1, playerIn);
                 } else {
                     return false;
                 }
@@ -185,7 +185,7 @@ public class BlockCardReader extends BaseBlock {
             case 1:
                 if (playerIn.func_184614_ca().func_77973_b() == InitItems.BLUECARD && playerIn.func_184811_cZ().func_185143_a(InitItems.BLUECARD, 0.0F) == 0.0F) {
                     playerIn.func_184811_cZ().func_185145_a(playerIn.func_184614_ca().func_77973_b(), 40);
-                    playerIn.func_184614_ca().func_77972_a(1, (EntityLivingBase)playerIn);
+                    playerIn.func_184614_ca().func_77972_a(1, playerIn);
                 } else {
                     return false;
                 }
@@ -193,7 +193,7 @@ public class BlockCardReader extends BaseBlock {
             case 2:
                 if (playerIn.func_184614_ca().func_77973_b() == InitItems.REDCARD && playerIn.func_184811_cZ().func_185143_a(InitItems.REDCARD, 0.0F) == 0.0F) {
                     playerIn.func_184811_cZ().func_185145_a(playerIn.func_184614_ca().func_77973_b(), 40);
-                    playerIn.func_184614_ca().func_77972_a(1, (EntityLivingBase)playerIn);
+                    playerIn.func_184614_ca().func_77972_a(1, playerIn);
                 } else {
                     return false;
                 }
@@ -201,9 +201,9 @@ public class BlockCardReader extends BaseBlock {
         }
         // Flag 3 sends a block update and syncs to clients. Neighbours and the block behind are
         // then notified so redstone reacts. The off-tick is scheduled 600 ticks later.
-        worldIn.func_180501_a(pos, state.func_177226_a((IProperty)POWERED, Boolean.valueOf(true)), 3);
+        worldIn.func_180501_a(pos, state.func_177226_a(POWERED, true), 3);
         worldIn.func_175704_b(pos, pos);
-        notifyNeighbors(worldIn, pos, (EnumFacing)state.func_177229_b((IProperty)FACING));
+        notifyNeighbors(worldIn, pos, state.func_177229_b(FACING));
         worldIn.func_175684_a(pos, this, func_149738_a(worldIn));
         return true;
     }
@@ -212,8 +212,8 @@ public class BlockCardReader extends BaseBlock {
      * When a powered reader is broken, its neighbours are told so they lose the signal.
      */
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-        if (((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue())
-            notifyNeighbors(worldIn, pos, (EnumFacing)state.func_177229_b((IProperty)FACING));
+        if (state.func_177229_b(POWERED))
+            notifyNeighbors(worldIn, pos, state.func_177229_b(FACING));
         super.func_180663_b(worldIn, pos, state);
     }
 
@@ -221,7 +221,7 @@ public class BlockCardReader extends BaseBlock {
      * Weak power is 15 on every side while powered.
      */
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        return ((Boolean)blockState.func_177229_b((IProperty)POWERED)).booleanValue() ? 15 : 0;
+        return blockState.func_177229_b(POWERED) ? 15 : 0;
     }
 
     /**
@@ -229,9 +229,9 @@ public class BlockCardReader extends BaseBlock {
      * direction back toward the supporting block, so that block is strongly powered.
      */
     public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        if (!((Boolean)blockState.func_177229_b((IProperty)POWERED)).booleanValue())
+        if (!blockState.func_177229_b(POWERED))
             return 0;
-        return (blockState.func_177229_b((IProperty)FACING) == side) ? 15 : 0;
+        return (blockState.func_177229_b(FACING) == side) ? 15 : 0;
     }
 
     public boolean func_149744_f(IBlockState state) {
@@ -245,9 +245,9 @@ public class BlockCardReader extends BaseBlock {
      * neighbours it powered.
      */
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        if (!worldIn.field_72995_K && ((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue()) {
-            worldIn.func_175656_a(pos, state.func_177226_a((IProperty)POWERED, Boolean.valueOf(false)));
-            notifyNeighbors(worldIn, pos, (EnumFacing)state.func_177229_b((IProperty)FACING));
+        if (!worldIn.field_72995_K && state.func_177229_b(POWERED)) {
+            worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
+            notifyNeighbors(worldIn, pos, state.func_177229_b(FACING));
             worldIn.func_175704_b(pos, pos);
         }
     }
@@ -258,19 +258,19 @@ public class BlockCardReader extends BaseBlock {
      */
     private void checkPressed(IBlockState state, World worldIn, BlockPos pos) {
         List<? extends Entity> list = worldIn.func_72872_a(EntityArrow.class, state.func_185900_c(worldIn, pos).func_186670_a(pos));
-        boolean flag = !list.isEmpty();
-        boolean flag1 = ((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue();
-        if (flag && !flag1) {
-            worldIn.func_175656_a(pos, state.func_177226_a((IProperty)POWERED, Boolean.valueOf(true)));
-            notifyNeighbors(worldIn, pos, (EnumFacing)state.func_177229_b((IProperty)FACING));
+        boolean arrowInside = !list.isEmpty();
+        boolean powered = state.func_177229_b(POWERED);
+        if (arrowInside && !powered) {
+            worldIn.func_175656_a(pos, state.func_177226_a(POWERED, true));
+            notifyNeighbors(worldIn, pos, state.func_177229_b(FACING));
             worldIn.func_175704_b(pos, pos);
         }
-        if (!flag && flag1) {
-            worldIn.func_175656_a(pos, state.func_177226_a((IProperty)POWERED, Boolean.valueOf(false)));
-            notifyNeighbors(worldIn, pos, (EnumFacing)state.func_177229_b((IProperty)FACING));
+        if (!arrowInside && powered) {
+            worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
+            notifyNeighbors(worldIn, pos, state.func_177229_b(FACING));
             worldIn.func_175704_b(pos, pos);
         }
-        if (flag)
+        if (arrowInside)
             worldIn.func_175684_a(new BlockPos(pos), this, func_149738_a(worldIn));
     }
 
@@ -309,49 +309,49 @@ public class BlockCardReader extends BaseBlock {
                 enumfacing = EnumFacing.UP;
                 break;
         }
-        return func_176223_P().func_177226_a((IProperty)FACING, enumfacing).func_177226_a((IProperty)POWERED, Boolean.valueOf(((meta & 0x8) > 0)));
+        return func_176223_P().func_177226_a(FACING, enumfacing).func_177226_a(POWERED, (meta & 0x8) > 0);
     }
 
     /**
      * Must stay the inverse of the decoding above, or saved facings change on reload.
      */
     public int func_176201_c(IBlockState state) {
-        int i;
-        switch ((EnumFacing)state.func_177229_b((IProperty)FACING)) {
+        int meta;
+        switch (state.func_177229_b(FACING)) {
             case EAST:
-                i = 1;
+                meta = 1;
                 break;
             case WEST:
-                i = 2;
+                meta = 2;
                 break;
             case SOUTH:
-                i = 3;
+                meta = 3;
                 break;
             case NORTH:
-                i = 4;
+                meta = 4;
                 break;
             case DOWN:
-                i = 0;
+                meta = 0;
                 break;
             default:
-                i = 5;
+                meta = 5;
                 break;
         }
-        if (((Boolean)state.func_177229_b((IProperty)POWERED)).booleanValue())
-            i |= 0x8;
-        return i;
+        if (state.func_177229_b(POWERED))
+            meta |= 0x8;
+        return meta;
     }
 
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a((IProperty)FACING, rot.func_185831_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { (IProperty)FACING, (IProperty)POWERED });
+        return new BlockStateContainer(this, new IProperty[] { FACING, POWERED });
     }
 
     /**
