@@ -3,7 +3,6 @@ package ru.dratavo.raidersmd.block;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -81,47 +80,47 @@ public class BlockCraftingtable extends BlockObjDirectional {
      */
     @Override
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-        BlockPos pos1 = null, pos2 = null, pos3 = null;
-        Block block1 = null, block2 = null, block3 = null;
+        BlockPos sidePos = null, abovePos = null, aboveSidePos = null;
+        Block sideBlock = null, aboveBlock = null, aboveSideBlock = null;
         switch (placer.func_174811_aO()) {
             case EAST:
-                pos1 = pos.func_177968_d();
-                pos2 = pos.func_177984_a();
-                pos3 = pos.func_177984_a().func_177968_d();
-                block1 = worldIn.func_180495_p(pos1).func_177230_c();
-                block2 = worldIn.func_180495_p(pos2).func_177230_c();
-                block3 = worldIn.func_180495_p(pos3).func_177230_c();
-                if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
+                sidePos = pos.func_177968_d();
+                abovePos = pos.func_177984_a();
+                aboveSidePos = pos.func_177984_a().func_177968_d();
+                sideBlock = worldIn.func_180495_p(sidePos).func_177230_c();
+                aboveBlock = worldIn.func_180495_p(abovePos).func_177230_c();
+                aboveSideBlock = worldIn.func_180495_p(aboveSidePos).func_177230_c();
+                if (!(sideBlock instanceof net.minecraft.block.BlockAir) || !(aboveBlock instanceof net.minecraft.block.BlockAir) || !(aboveSideBlock instanceof net.minecraft.block.BlockAir))
                     return worldIn.func_180495_p(pos);
                 break;
             case WEST:
-                pos1 = pos.func_177978_c();
-                pos2 = pos.func_177984_a();
-                pos3 = pos.func_177984_a().func_177978_c();
-                block1 = worldIn.func_180495_p(pos1).func_177230_c();
-                block2 = worldIn.func_180495_p(pos2).func_177230_c();
-                block3 = worldIn.func_180495_p(pos3).func_177230_c();
-                if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
+                sidePos = pos.func_177978_c();
+                abovePos = pos.func_177984_a();
+                aboveSidePos = pos.func_177984_a().func_177978_c();
+                sideBlock = worldIn.func_180495_p(sidePos).func_177230_c();
+                aboveBlock = worldIn.func_180495_p(abovePos).func_177230_c();
+                aboveSideBlock = worldIn.func_180495_p(aboveSidePos).func_177230_c();
+                if (!(sideBlock instanceof net.minecraft.block.BlockAir) || !(aboveBlock instanceof net.minecraft.block.BlockAir) || !(aboveSideBlock instanceof net.minecraft.block.BlockAir))
                     return worldIn.func_180495_p(pos);
                 break;
             case SOUTH:
-                pos1 = pos.func_177976_e();
-                pos2 = pos.func_177984_a();
-                pos3 = pos.func_177984_a().func_177976_e();
-                block1 = worldIn.func_180495_p(pos1).func_177230_c();
-                block2 = worldIn.func_180495_p(pos2).func_177230_c();
-                block3 = worldIn.func_180495_p(pos3).func_177230_c();
-                if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
+                sidePos = pos.func_177976_e();
+                abovePos = pos.func_177984_a();
+                aboveSidePos = pos.func_177984_a().func_177976_e();
+                sideBlock = worldIn.func_180495_p(sidePos).func_177230_c();
+                aboveBlock = worldIn.func_180495_p(abovePos).func_177230_c();
+                aboveSideBlock = worldIn.func_180495_p(aboveSidePos).func_177230_c();
+                if (!(sideBlock instanceof net.minecraft.block.BlockAir) || !(aboveBlock instanceof net.minecraft.block.BlockAir) || !(aboveSideBlock instanceof net.minecraft.block.BlockAir))
                     return worldIn.func_180495_p(pos);
                 break;
             default:
-                pos1 = pos.func_177974_f();
-                pos2 = pos.func_177984_a();
-                pos3 = pos.func_177984_a().func_177974_f();
-                block1 = worldIn.func_180495_p(pos1).func_177230_c();
-                block2 = worldIn.func_180495_p(pos2).func_177230_c();
-                block3 = worldIn.func_180495_p(pos3).func_177230_c();
-                if (!(block1 instanceof net.minecraft.block.BlockAir) || !(block2 instanceof net.minecraft.block.BlockAir) || !(block3 instanceof net.minecraft.block.BlockAir))
+                sidePos = pos.func_177974_f();
+                abovePos = pos.func_177984_a();
+                aboveSidePos = pos.func_177984_a().func_177974_f();
+                sideBlock = worldIn.func_180495_p(sidePos).func_177230_c();
+                aboveBlock = worldIn.func_180495_p(abovePos).func_177230_c();
+                aboveSideBlock = worldIn.func_180495_p(aboveSidePos).func_177230_c();
+                if (!(sideBlock instanceof net.minecraft.block.BlockAir) || !(aboveBlock instanceof net.minecraft.block.BlockAir) || !(aboveSideBlock instanceof net.minecraft.block.BlockAir))
                     return worldIn.func_180495_p(pos);
                 break;
         }
@@ -129,23 +128,23 @@ public class BlockCraftingtable extends BlockObjDirectional {
         // fillers, even though the cells were checked.
         switch (tier) {
             case 1:
-                worldIn.func_175656_a(pos1, InitBlocks.WORKBENCH1TECH.func_176223_P());
-                worldIn.func_175656_a(pos2, InitBlocks.WORKBENCH1TECH.func_176223_P());
-                worldIn.func_175656_a(pos3, InitBlocks.WORKBENCH1TECH.func_176223_P());
+                worldIn.func_175656_a(sidePos, InitBlocks.WORKBENCH1TECH.func_176223_P());
+                worldIn.func_175656_a(abovePos, InitBlocks.WORKBENCH1TECH.func_176223_P());
+                worldIn.func_175656_a(aboveSidePos, InitBlocks.WORKBENCH1TECH.func_176223_P());
                 break;
             case 2:
-                worldIn.func_175656_a(pos1, InitBlocks.WORKBENCH2TECH.func_176223_P());
-                worldIn.func_175656_a(pos2, InitBlocks.WORKBENCH2TECH.func_176223_P());
-                worldIn.func_175656_a(pos3, InitBlocks.WORKBENCH2TECH.func_176223_P());
+                worldIn.func_175656_a(sidePos, InitBlocks.WORKBENCH2TECH.func_176223_P());
+                worldIn.func_175656_a(abovePos, InitBlocks.WORKBENCH2TECH.func_176223_P());
+                worldIn.func_175656_a(aboveSidePos, InitBlocks.WORKBENCH2TECH.func_176223_P());
                 break;
             case 3:
-                worldIn.func_175656_a(pos1, InitBlocks.WORKBENCH3TECH.func_176223_P());
-                worldIn.func_175656_a(pos2, InitBlocks.WORKBENCH3TECH.func_176223_P());
-                worldIn.func_175656_a(pos3, InitBlocks.WORKBENCH3TECH.func_176223_P());
+                worldIn.func_175656_a(sidePos, InitBlocks.WORKBENCH3TECH.func_176223_P());
+                worldIn.func_175656_a(abovePos, InitBlocks.WORKBENCH3TECH.func_176223_P());
+                worldIn.func_175656_a(aboveSidePos, InitBlocks.WORKBENCH3TECH.func_176223_P());
                 break;
         }
         // Controller faces the player (the opposite of the placer's facing).
-        return func_176223_P().func_177226_a((IProperty)field_176387_N, placer.func_174811_aO().func_176734_d());
+        return func_176223_P().func_177226_a(field_176387_N, placer.func_174811_aO().func_176734_d());
     }
 
     /**
@@ -158,35 +157,35 @@ public class BlockCraftingtable extends BlockObjDirectional {
         if (playerIn.func_184614_ca().func_77973_b() == InitItems.WRENCH) {
             if (worldIn.field_72995_K)
                 return;
-            BlockPos pos1 = null, pos2 = null, pos3 = null;
+            BlockPos sidePos = null, abovePos = null, aboveSidePos = null;
             // The side offset must mirror placement: placement used the player's facing, and the
             // stored facing is its opposite, so the directions here are swapped. For example,
             // stored EAST means the player faced WEST, so the side cell is north.
-            switch ((EnumFacing)worldIn.func_180495_p(pos).func_177229_b((IProperty)field_176387_N)) {
+            switch (worldIn.func_180495_p(pos).func_177229_b(field_176387_N)) {
                 case EAST:
-                    pos1 = pos.func_177978_c();
-                    pos2 = pos.func_177984_a();
-                    pos3 = pos.func_177984_a().func_177978_c();
+                    sidePos = pos.func_177978_c();
+                    abovePos = pos.func_177984_a();
+                    aboveSidePos = pos.func_177984_a().func_177978_c();
                     break;
                 case WEST:
-                    pos1 = pos.func_177968_d();
-                    pos2 = pos.func_177984_a();
-                    pos3 = pos.func_177984_a().func_177968_d();
+                    sidePos = pos.func_177968_d();
+                    abovePos = pos.func_177984_a();
+                    aboveSidePos = pos.func_177984_a().func_177968_d();
                     break;
                 case SOUTH:
-                    pos1 = pos.func_177974_f();
-                    pos2 = pos.func_177984_a();
-                    pos3 = pos.func_177984_a().func_177974_f();
+                    sidePos = pos.func_177974_f();
+                    abovePos = pos.func_177984_a();
+                    aboveSidePos = pos.func_177984_a().func_177974_f();
                     break;
                 default:
-                    pos1 = pos.func_177976_e();
-                    pos2 = pos.func_177984_a();
-                    pos3 = pos.func_177984_a().func_177976_e();
+                    sidePos = pos.func_177976_e();
+                    abovePos = pos.func_177984_a();
+                    aboveSidePos = pos.func_177984_a().func_177976_e();
                     break;
             }
-            worldIn.func_175656_a(pos1, Blocks.field_150350_a.func_176223_P());
-            worldIn.func_175656_a(pos2, Blocks.field_150350_a.func_176223_P());
-            worldIn.func_175656_a(pos3, Blocks.field_150350_a.func_176223_P());
+            worldIn.func_175656_a(sidePos, Blocks.field_150350_a.func_176223_P());
+            worldIn.func_175656_a(abovePos, Blocks.field_150350_a.func_176223_P());
+            worldIn.func_175656_a(aboveSidePos, Blocks.field_150350_a.func_176223_P());
             // The whole structure is cleared directly, with no normal drops, and exactly one
             // controller item is spawned.
             worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
