@@ -68,22 +68,22 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 	/**
 	 * When set, each loot event calls spawnLoot item.lootMultiplierPerHit() times instead of once.
 	 */
-	boolean succumMultiplier;
+	boolean lootMultiplier;
 
-	public BlockResources(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier, Material material, float hardness, float resistanse, SoundType soundType, boolean iHaveItem){
+	public BlockResources(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier, Material material, float hardness, float resistanse, SoundType soundType, boolean iHaveItem){
 		super(name, material, hardness, resistanse, soundType, iHaveItem);
 		this.health = health;
     	this.essentialTool = essentialTool;
     	this.dropLootPerHit = dropLootPerHit;
-    	this.succumMultiplier = succumMultiplier;
+    	this.lootMultiplier = lootMultiplier;
 	}
 	
-	public BlockResources(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier, Material material, float hardness, float resistanse, SoundType soundType){
+	public BlockResources(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier, Material material, float hardness, float resistanse, SoundType soundType){
 		super(name, material, hardness, resistanse, soundType);
 		this.health = health;
     	this.essentialTool = essentialTool;
     	this.dropLootPerHit = dropLootPerHit;
-    	this.succumMultiplier = succumMultiplier;
+    	this.lootMultiplier = lootMultiplier;
 	}
 	
 	@Override
@@ -128,10 +128,10 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 		if(!worldIn.field_72995_K)
 			playerIn.func_146105_b(new TextComponentTranslation("block.health.resources", 
 					new Object[]{this.health - health < 0 ? 0 : this.health - health, this.health}), true);
-		// The else belongs to the succumMultiplier test: with a multiplier of 3, spawnLoot runs
+		// The else belongs to the lootMultiplier test: with a multiplier of 3, spawnLoot runs
 		// three times per hit, and otherwise once.
 		if(dropLootPerHit && !worldIn.field_72995_K)
-			if (succumMultiplier)
+			if (lootMultiplier)
 				for (int i = 0; i < item.lootMultiplierPerHit(); i++)
 					this.spawnLoot(worldIn, pos);
 			else this.spawnLoot(worldIn, pos);
@@ -139,7 +139,7 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 		// the per-hit loot and the final loot on that hit.
 		if(health >= this.health){
 			if(!worldIn.field_72995_K)
-				if (succumMultiplier)
+				if (lootMultiplier)
 					for (int i = 0; i < item.lootMultiplierPerHit(); i++)
 						this.spawnLoot(worldIn, pos);
 				else this.spawnLoot(worldIn, pos);

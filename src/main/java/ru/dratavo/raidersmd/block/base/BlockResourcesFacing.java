@@ -72,7 +72,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
     /**
      * When true, each loot drop is repeated lootMultiplierPerHit times for the held tool.
      */
-    boolean succumMultiplier;
+    boolean lootMultiplier;
 
     public BlockResourcesFacing(String name, IToolItem.ToolType toolType, int health, boolean dropLootPerHit, boolean lootMultiplier, Material materialIn, float hardness, float resistance, SoundType sound, boolean creativeTab) {
         super(name, materialIn, hardness, resistance, sound, creativeTab);
@@ -80,7 +80,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
         this.health = health;
         this.essentialTool = toolType;
         this.dropLootPerHit = dropLootPerHit;
-        this.succumMultiplier = lootMultiplier;
+        this.lootMultiplier = lootMultiplier;
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
         this.health = health;
         this.essentialTool = toolType;
         this.dropLootPerHit = dropLootPerHit;
-        this.succumMultiplier = lootMultiplier;
+        this.lootMultiplier = lootMultiplier;
     }
 
     @Override
@@ -196,7 +196,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
         // Per-hit loot runs before the depletion check, so on the depleting hit it adds to the
         // batch spawned below.
         if(dropLootPerHit && !worldIn.field_72995_K) {
-            if (succumMultiplier) {
+            if (lootMultiplier) {
                 for (int j = 0; j < item.lootMultiplierPerHit(); j++) {
                     lootSpawner(worldIn, state, pos);
                 }
@@ -209,7 +209,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
         // func_82737_E, and schedule the first check that func_180650_b uses for recovery.
         if(health >= this.health){
             if(!worldIn.field_72995_K){
-                if (succumMultiplier){
+                if (lootMultiplier){
                     for (int j = 0; j<item.lootMultiplierPerHit(); j++) {
                         lootSpawner(worldIn, state, pos);
                     }

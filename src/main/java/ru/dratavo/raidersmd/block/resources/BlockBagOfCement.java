@@ -27,9 +27,9 @@ import ru.dratavo.raidersmd.util.WorldUtils;
 @RebornRegistry(modID = "raidersmd")
 public class BlockBagOfCement extends BlockResources<TileEntityBagOfCement> {
 
-    public BlockBagOfCement(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
+    public BlockBagOfCement(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier,
             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         this.func_149647_a(RaidersMDMain.TechBlocksTab);
         this.setHarvestLevel("axe", 2);
     }

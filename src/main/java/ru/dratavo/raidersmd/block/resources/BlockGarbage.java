@@ -26,9 +26,9 @@ import ru.dratavo.raidersmd.util.WorldUtils;
 @RebornRegistry(modID = "raidersmd")
 public class BlockGarbage extends BlockResources<TileEntityGarbage> {
 
-    public BlockGarbage(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
+    public BlockGarbage(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier,
             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         this.func_149647_a(RaidersMDMain.TechBlocksTab);
         // Level 0, below the 1 and 2 that the other blocks here require.
         this.setHarvestLevel("axe", 0);

@@ -25,8 +25,8 @@ import ru.dratavo.raidersmd.other.ConfigMD;
  */
 @RebornRegistry(modID = "raidersmd")
 public class BlockPileIronOre2 extends BlockResources<TileEntityPileIronOre2> {
-    public BlockPileIronOre2(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier, Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+    public BlockPileIronOre2(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier, Material material, float hardness, float resistanse, SoundType soundType) {
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("pickaxe", 1);
     }

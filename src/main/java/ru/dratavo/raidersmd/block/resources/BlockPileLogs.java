@@ -23,8 +23,8 @@ import ru.dratavo.raidersmd.util.WorldUtils;
  */
 @RebornRegistry(modID = "raidersmd")
 public class BlockPileLogs extends BlockResources<TileEntityPileLogs> {
-    public BlockPileLogs(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier, Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+    public BlockPileLogs(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier, Material material, float hardness, float resistanse, SoundType soundType) {
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("axe", 0);
     }

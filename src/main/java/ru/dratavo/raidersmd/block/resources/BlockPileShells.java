@@ -34,9 +34,9 @@ import ru.dratavo.raidersmd.other.ConfigMD;
 @RebornRegistry(modID = "raidersmd")
 public class BlockPileShells extends BlockResources<TileEntityPileShells>{
 
-    public BlockPileShells(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
+    public BlockPileShells(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier,
                            Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         // Breaking it needs an axe at harvest level 0.
         setHarvestLevel("axe", 0);

@@ -29,9 +29,9 @@ import ru.dratavo.raidersmd.other.ConfigMD;
 @RebornRegistry(modID = "raidersmd")
 public class BlockPileStones2 extends BlockResources<TileEntityPileStones2> {
 
-    public BlockPileStones2(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
+    public BlockPileStones2(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier,
                             Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("pickaxe", 1);
     }

@@ -29,9 +29,9 @@ import ru.dratavo.raidersmd.other.ConfigMD;
 @RebornRegistry(modID = "raidersmd")
 public class BlockPileSulfurOre2 extends BlockResources<TileEntityPileSulfurOre2> {
 
-    public BlockPileSulfurOre2(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
+    public BlockPileSulfurOre2(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier,
                                Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("pickaxe", 1);
     }

@@ -35,9 +35,9 @@ import ru.dratavo.raidersmd.util.WorldUtils;
 @RebornRegistry(modID = "raidersmd")
 public class BlockSafe extends BlockResourcesFacing<TileEntitySafe> implements ExplosionToGet {
 
-    public BlockSafe(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
+    public BlockSafe(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier,
                      Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         setHarvestLevel("pickaxe", 3);
     }

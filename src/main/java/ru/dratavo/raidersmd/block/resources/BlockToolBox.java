@@ -25,9 +25,9 @@ import ru.dratavo.raidersmd.util.WorldUtils;
 @RebornRegistry(modID = "raidersmd")
 public class BlockToolBox extends BlockResourcesFacing<TileEntityToolBox> {
 
-    public BlockToolBox(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean succumMultiplier,
+    public BlockToolBox(String name, IToolItem.ToolType essentialTool, int health, boolean dropLootPerHit, boolean lootMultiplier,
                         Material material, float hardness, float resistanse, SoundType soundType) {
-        super(name, essentialTool, health, dropLootPerHit, succumMultiplier, material, hardness, resistanse, soundType);
+        super(name, essentialTool, health, dropLootPerHit, lootMultiplier, material, hardness, resistanse, soundType);
         func_149647_a(RaidersMDMain.TechBlocksTab);
         // Requires an axe at harvest level 1, one level above the stumps and shells pile.
         setHarvestLevel("axe",1);
