@@ -120,14 +120,13 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 		CooldownTracker cdTracker = playerIn.func_184811_cZ();
 		if(cdTracker.func_185141_a((Item)item)) return;
 		TileEntityBaseResource tile = (TileEntityBaseResource)worldIn.func_175625_s(pos);
-		// This local shadows the field and holds the damage so far plus this hit. Example with
-		// field 10, stored 6 and damage 3: local is 9, the message shows 1 of 10, and 9 is written
-		// back.
-		int health = tile.getHealth();
-		health += item.resourceBlockDamage();
+		// This local holds the damage so far plus this hit. Example with field 10, stored 6 and
+		// damage 3: local is 9, the message shows 1 of 10, and 9 is written back.
+		int damage = tile.getHealth();
+		damage += item.resourceBlockDamage();
 		if(!worldIn.field_72995_K)
 			playerIn.func_146105_b(new TextComponentTranslation("block.health.resources", 
-					new Object[]{this.health - health < 0 ? 0 : this.health - health, this.health}), true);
+					new Object[]{this.health - damage < 0 ? 0 : this.health - damage, this.health}), true);
 		// The else belongs to the lootMultiplier test: with a multiplier of 3, spawnLoot runs
 		// three times per hit, and otherwise once.
 		if(dropLootPerHit && !worldIn.field_72995_K)
@@ -137,7 +136,7 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 			else this.spawnLoot(worldIn, pos);
 		// Loot is spawned again on the depleting hit, so a block with dropLootPerHit gives both
 		// the per-hit loot and the final loot on that hit.
-		if(health >= this.health){
+		if(damage >= this.health){
 			if(!worldIn.field_72995_K)
 				if (lootMultiplier)
 					for (int i = 0; i < item.lootMultiplierPerHit(); i++)
@@ -151,7 +150,7 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 				setLastLootTime(worldIn, pos, worldIn.func_82737_E());
 				worldIn.func_175684_a(pos, this, func_149738_a(worldIn));
 			}else worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-		}else tile.setHealth(health);
+		}else tile.setHealth(damage);
 		// The cooldown is applied after every accepted hit, whether or not that hit depleted the
 		// block.
 		cdTracker.func_185145_a((Item)item, item.itemCooldownUse());
@@ -179,9 +178,9 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 		return tile.getLastLootTime();
 	}
 	
-	public void setLastLootTime(World world, BlockPos pos, long LastLootTime){
+	public void setLastLootTime(World world, BlockPos pos, long lastLootTime){
 		TileEntityBaseResource tile = (TileEntityBaseResource)world.func_175625_s(pos);
-		tile.setLastLootTime(LastLootTime);
+		tile.setLastLootTime(lastLootTime);
 	}
 	
 	public boolean func_149686_d(IBlockState state)
@@ -243,7 +242,7 @@ public abstract class BlockResources<T extends TileEntityBaseResource> extends B
 	}
 
 	public int func_176201_c(IBlockState state){
-		return (int)state.func_177229_b(BLOCKSTATUS);
+		return state.func_177229_b(BLOCKSTATUS);
 	}
 
 	/**

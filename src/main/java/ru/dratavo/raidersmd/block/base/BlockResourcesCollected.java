@@ -119,9 +119,9 @@ public abstract class BlockResourcesCollected<T extends TileEntityBaseResource> 
 		return tile.getLastLootTime();
 	}
 	
-	public void setLastLootTime(World world, BlockPos pos, long LastLootTime){
+	public void setLastLootTime(World world, BlockPos pos, long lastLootTime){
 		TileEntityBaseResource tile = (TileEntityBaseResource)world.func_175625_s(pos);
-		tile.setLastLootTime(LastLootTime);
+		tile.setLastLootTime(lastLootTime);
 	}
 	
 	public boolean func_149686_d(IBlockState state)
@@ -165,7 +165,7 @@ public abstract class BlockResourcesCollected<T extends TileEntityBaseResource> 
 	}
 
 	public int func_176201_c(IBlockState state){
-		return (int)state.func_177229_b(BLOCKSTATUS);
+		return state.func_177229_b(BLOCKSTATUS);
 	}
 
 	/**

@@ -180,17 +180,17 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
             return;
         }
         TileEntityBaseResource tile = (TileEntityBaseResource) worldIn.func_175625_s(pos);
-        int health = tile.getHealth();
+        int damage = tile.getHealth();
         // The new total is computed locally and written back to the tile only on a non-depleting
         // hit.
-        health += item.resourceBlockDamage();
+        damage += item.resourceBlockDamage();
 
         // Shows the remaining health, clamped at 0: with health 10 and a new total of 11, the
         // message gets 0 and 10.
         if(!worldIn.field_72995_K)
             playerIn.func_146105_b(
                     new TextComponentTranslation("block.health.resources",
-                            ((this.health - health)<0)?0:(this.health - health),
+                            ((this.health - damage)<0)?0:(this.health - damage),
                             this.health), true);
 
         // Per-hit loot runs before the depletion check, so on the depleting hit it adds to the
@@ -207,7 +207,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
 
         // Depleting hit: spawn loot, keep the facing while setting status 1, store the time from
         // func_82737_E, and schedule the first check that func_180650_b uses for recovery.
-        if(health >= this.health){
+        if(damage >= this.health){
             if(!worldIn.field_72995_K){
                 if (lootMultiplier){
                     for (int j = 0; j<item.lootMultiplierPerHit(); j++) {
@@ -223,7 +223,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
             setLastLootTime(worldIn, pos, worldIn.func_82737_E());
             worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
         }else{
-            tile.setHealth(health);
+            tile.setHealth(damage);
         }
         // Reached by every counted hit, depleting or not, so the same tool cannot hit again until
         // its itemCooldownUse has elapsed.

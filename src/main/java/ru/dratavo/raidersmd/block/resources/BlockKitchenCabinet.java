@@ -67,11 +67,11 @@ public class BlockKitchenCabinet extends BlockResourcesFacing<TileEntityKitchenC
 	}
 	
 	@Override
-	public void setLastLootTime(World worldIn, BlockPos pos, long LastLootTime){
+	public void setLastLootTime(World worldIn, BlockPos pos, long lastLootTime){
 		// Same precondition as getLastLootTime; the time passed in is stored as given, without
 		// checks.
 		TileEntityKitchenCabinet tile = (TileEntityKitchenCabinet) worldIn.func_175625_s(pos);
-		tile.setLastLootTime(LastLootTime);
+		tile.setLastLootTime(lastLootTime);
 	}
 
 	@Override

@@ -64,9 +64,9 @@ public class BlockPilePlasticTrash extends BlockResources<TileEntityPilePlasticT
      * The same cast rule applies as for reading it.
      */
     @Override
-    public void setLastLootTime(World worldIn, BlockPos pos, long LastLootTime) {
+    public void setLastLootTime(World worldIn, BlockPos pos, long lastLootTime) {
         TileEntityPilePlasticTrash tile = (TileEntityPilePlasticTrash) worldIn.func_175625_s(pos);
-        tile.setLastLootTime(LastLootTime);
+        tile.setLastLootTime(lastLootTime);
     }
 
     @Override
