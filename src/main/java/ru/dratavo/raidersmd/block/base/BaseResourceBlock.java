@@ -37,7 +37,7 @@ public class BaseResourceBlock extends Block {
 		InitBlocks.BLOCKS.add(this);
 		InitItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
 		// Default state starts at status 0; func_176203_a later trusts meta to stay within 0..1.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BLOCKSTATUS, Integer.valueOf(0)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BLOCKSTATUS, 0));
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -72,12 +72,12 @@ public class BaseResourceBlock extends Block {
 	public IBlockState func_176203_a(int meta) {
 		// Meta is used as the status value unchecked; anything other than 0 or 1 falls outside the
 		// property's range.
-		return this.func_176223_P().func_177226_a(BLOCKSTATUS, Integer.valueOf(meta));
+		return this.func_176223_P().func_177226_a(BLOCKSTATUS, meta);
 	}
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((Integer)state.func_177229_b(BLOCKSTATUS)).intValue();
+		return state.func_177229_b(BLOCKSTATUS);
 	}
 	
 	@Override

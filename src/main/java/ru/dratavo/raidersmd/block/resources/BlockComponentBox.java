@@ -44,7 +44,7 @@ public class BlockComponentBox extends BlockResourcesFacing<TileEntityComponentB
     @Override
     public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean isActualState) {
     	// Full collision only while the box is in status 0, otherwise none
-    	if((Integer)state.func_177229_b(BLOCKSTATUS) == 0) {
+    	if(state.func_177229_b(BLOCKSTATUS) == 0) {
     		// The box spans the whole block space from 0 to 1 on every axis.
     		func_185492_a(pos, entityBox, collidingBoxes,
             		new AxisAlignedBB(0, 0, 0, 1, 1, 1)
