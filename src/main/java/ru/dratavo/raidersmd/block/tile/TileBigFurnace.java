@@ -74,14 +74,14 @@ public class TileBigFurnace extends RebornMachineTile implements IInventoryProvi
             // twelve ores; e.g. five slots of raw iron and two of raw sulfur give ironOre 5 and
             // sulfurOre 2.
             for (int i = 0; i < inputSlots.length; i++){
-                ItemStack is = inventory.func_70301_a(i);
-                Item item = is.func_77973_b();
+                ItemStack input = inventory.func_70301_a(i);
+                Item item = input.func_77973_b();
                 if (item == InitItems.RAWIRON) {
-                    is.func_190918_g(1);
+                    input.func_190918_g(1);
                     ironOre++;
                 }
                 if (item == InitItems.RAWSULFUR) {
-                    is.func_190918_g(1);
+                    input.func_190918_g(1);
                     sulfurOre++;
                 }
             }
@@ -123,11 +123,11 @@ public class TileBigFurnace extends RebornMachineTile implements IInventoryProvi
         }
 
         // One piece of wood starts a 200-tick smelting cycle
-        ItemStack is = inventory.func_70301_a(fuelSlot);
+        ItemStack fuel = inventory.func_70301_a(fuelSlot);
         // Starting a burn does not touch ACTIVE; it turns true on the next tick when working()
         // first runs.
-        if (is.func_77973_b() == InitItems.WOOD && !this.isWorking){
-            is.func_190918_g(1);
+        if (fuel.func_77973_b() == InitItems.WOOD && !this.isWorking){
+            fuel.func_190918_g(1);
             this.isWorking = true;
             cookTime = 200;
         }else {

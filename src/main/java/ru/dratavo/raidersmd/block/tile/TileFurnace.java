@@ -78,14 +78,14 @@ public class TileFurnace extends RebornMachineTile implements IInventoryProvider
             // One item per slot per burn, so at most three ores are smelted; e.g. raw iron in
             // slots 0 and 1 and raw sulfur in slot 2 give ironOre 2 and sulfurOre 1.
             for (int i = 0; i < inputSlots.length; i++) {
-                ItemStack is = inventory.func_70301_a(i);
-                Item item = is.func_77973_b();
+                ItemStack input = inventory.func_70301_a(i);
+                Item item = input.func_77973_b();
                 if (item == InitItems.RAWIRON) {
-                    is.func_190918_g(1);
+                    input.func_190918_g(1);
                     ironOre++;
                 }
                 if (item == InitItems.RAWSULFUR) {
-                    is.func_190918_g(1);
+                    input.func_190918_g(1);
                     sulfurOre++;
                 }
             }
@@ -141,9 +141,9 @@ public class TileFurnace extends RebornMachineTile implements IInventoryProvider
             return;
         }
 
-        ItemStack is = inventory.func_70301_a(fuelSlot);
-        if (is.func_77973_b() == InitItems.WOOD){
-            is.func_190918_g(1);
+        ItemStack fuel = inventory.func_70301_a(fuelSlot);
+        if (fuel.func_77973_b() == InitItems.WOOD){
+            fuel.func_190918_g(1);
             this.isWorking = true;
             // Adds 200 ticks to whatever count remains rather than resetting it; after a normal
             // burn the count is zero, so a burn lasts 200 ticks.

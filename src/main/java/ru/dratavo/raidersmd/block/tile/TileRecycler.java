@@ -37,21 +37,21 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
     private void working() {
         cookTime--;
         if (cookTime <= 0) {
-            ItemStack is = null;
+            ItemStack input = null;
             ItemStack[] output = null;
             // Stops at the first non-empty input slot, so slot 0 is used before slot 5; if all are
-            // empty, is keeps the last slot read.
+            // empty, input keeps the last slot read.
             for (int i = 0; i < inputSlots.length; i++) {
-                is = inventory.func_70301_a(i);
-                if (!is.func_190926_b())
+                input = inventory.func_70301_a(i);
+                if (!input.func_190926_b())
                     break;
             }
             // Every input slot empty: the cycle ends with nothing made.
-            if (is.func_190926_b()) {
+            if (input.func_190926_b()) {
                 isWorking = false;
                 return;
-            } else if (InitRecyclerRecipes.ITEMRECYCLERRECIPES.containsKey(is.func_77973_b())) {
-                output = InitRecyclerRecipes.ITEMRECYCLERRECIPES.get(is.func_77973_b()).getResult();
+            } else if (InitRecyclerRecipes.ITEMRECYCLERRECIPES.containsKey(input.func_77973_b())) {
+                output = InitRecyclerRecipes.ITEMRECYCLERRECIPES.get(input.func_77973_b()).getResult();
             } else {
                 // An item with no recipe gives nothing; it is still used up below.
                 output = new ItemStack[0];
@@ -73,14 +73,14 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
                         // copy.
                         if(!field_145850_b.field_72995_K) {
                             // Only the part left over after filling the slots is dropped.
-                            InventoryHelper.func_180173_a(this.field_145850_b, (double) this.field_174879_c.func_177958_n(), (double) (this.field_174879_c.func_177956_o() + 1), (double) this.field_174879_c.func_177952_p(), ItemUtils.setSize(output[i].func_77946_l(), count));
+                            InventoryHelper.func_180173_a(this.field_145850_b, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p(), ItemUtils.setSize(output[i].func_77946_l(), count));
                         }
                         break;
                     }
                 }
             }
             // One input item is used per finished cycle.
-            is.func_190918_g(1);
+            input.func_190918_g(1);
             isWorking = false;
         }
     }
@@ -98,11 +98,11 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
             // Only the first non-empty input slot is checked; if it has no recipe, the slots after
             // it are not looked at this tick.
             for (int i = 0; i < inputSlots.length; i++) {
-                ItemStack is = inventory.func_70301_a(i);
-                if (is.func_190926_b())
+                ItemStack input = inventory.func_70301_a(i);
+                if (input.func_190926_b())
                     continue;
                 else {
-                    if (InitRecyclerRecipes.ITEMRECYCLERRECIPES.containsKey(is.func_77973_b())) {
+                    if (InitRecyclerRecipes.ITEMRECYCLERRECIPES.containsKey(input.func_77973_b())) {
                         // One cycle takes 100 ticks; adding keeps any count still left from
                         // before.
                         cookTime += 100;
