@@ -72,7 +72,7 @@ public class BlockPipeTrap extends BlockObjDirectional {
         WorldServer world = (WorldServer) worldIn;
         // For example, placed at world time 1003, the checks at 1004 through 1019 fail the modulo
         // test and reschedule by one. At 1020 it fires, and the next check comes at 1040.
-        if(tryFire((WorldServer)worldIn, pos, state.func_177229_b(field_176387_N))) {
+        if(tryFire(world, pos, state.func_177229_b(field_176387_N))) {
         	worldIn.func_175684_a(pos, this, 20);
         }
         else {
@@ -138,7 +138,7 @@ public class BlockPipeTrap extends BlockObjDirectional {
     	// Centred on the block in x and z, one block below its base.
     	player.func_70107_b(pos.func_177958_n() + 0.5F, pos.func_177956_o() - 1.0F, pos.func_177952_p() + 0.5F);
     	
-    	ItemStack is = new ItemStack(MWItems.PIPESHOTGUN);
+    	ItemStack gun = new ItemStack(MWItems.PIPESHOTGUN);
     	
     	// Gun NBT holds one round, semi fire mode and a single 12-gauge bullet stack under
     	// "bullet", so the gun is loaded when fired.
@@ -153,9 +153,9 @@ public class BlockPipeTrap extends BlockObjDirectional {
     	
     	tag.func_74782_a("bullet", tagBullet);
     	
-    	is.func_77982_d(tag);
+    	gun.func_77982_d(tag);
     	
-    	player.func_184201_a(EntityEquipmentSlot.MAINHAND, is);
+    	player.func_184201_a(EntityEquipmentSlot.MAINHAND, gun);
     	
     	// Pitch 0 fires level along the chosen yaw. The held stack and its item, cast to ItemGun,
     	// are passed with SEMI mode.
