@@ -73,7 +73,6 @@ public abstract class BaseShelterGrateBlock<T extends TileEntityShelter> extends
             tile.getProgress();
             int progressDestroy = tile.getProgressDestroy();
             TextComponentTranslation descTranslated = null;
-            boolean listed = false;
 
             if (!StorageHelper.isPlayerInTeam(player.func_110124_au())) {
                 player.func_146105_b(new TextComponentTranslation("shelterblock.error.notplayerteam"), true);
@@ -116,7 +115,7 @@ public abstract class BaseShelterGrateBlock<T extends TileEntityShelter> extends
             if (!PlayerUtils.canPlaceBlockShelter(player, worldIn, pos)) {
                 InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(this));
                 worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-                ((EntityPlayer) placer).func_184811_cZ().func_185145_a(Item.func_150898_a(this), 40);
+                player.func_184811_cZ().func_185145_a(Item.func_150898_a(this), 40);
             }
         }
     }
