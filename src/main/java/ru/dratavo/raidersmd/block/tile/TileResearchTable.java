@@ -48,18 +48,18 @@ public class TileResearchTable extends RebornMachineTile implements IInventoryPr
         // Only the SCRAP item counts, so other items placed in scrap slots are ignored.
         int scrap = 0;
         for (int i = 0; i < scrapSlots.length; i++) {
-            ItemStack is = inventory.func_70301_a(i);
-            if (!is.func_190926_b() && is.func_77973_b() == InitItems.SCRAP) {
-                scrap += is.func_190916_E();
+            ItemStack scrapStack = inventory.func_70301_a(i);
+            if (!scrapStack.func_190926_b() && scrapStack.func_77973_b() == InitItems.SCRAP) {
+                scrap += scrapStack.func_190916_E();
             }
         }
         // Kept in a field so getScrap can show the total this tick.
         this.scrap = scrap;
 
-        ItemStack is = inventory.func_70301_a(inputSlots);
-        if (InitRecipes.ITEMRECIPES.containsKey(is.func_77973_b())) {
+        ItemStack input = inventory.func_70301_a(inputSlots);
+        if (InitRecipes.ITEMRECIPES.containsKey(input.func_77973_b())) {
 
-            PlayerRecipe recipe = InitRecipes.ITEMRECIPES.get(is.func_77973_b());
+            PlayerRecipe recipe = InitRecipes.ITEMRECIPES.get(input.func_77973_b());
 
             // needScrap keeps the cost of the last recipe seen, even after the input is taken out.
             needScrap = recipe.getResearchCost();
@@ -73,15 +73,15 @@ public class TileResearchTable extends RebornMachineTile implements IInventoryPr
                 // emptied, and the first one big enough covers the rest. For example, 5, 8 with a
                 // cost of 10 leaves 0, 3.
                 for (int i = 0; i < scrapSlots.length; i++) {
-                    ItemStack iStack = inventory.func_70301_a(i);
-                    if (!iStack.func_190926_b() && iStack.func_77973_b() == InitItems.SCRAP) {
-                        if (needScrap - iStack.func_190916_E() <= 0) {
-                            iStack.func_190918_g(needScrap);
+                    ItemStack scrapStack = inventory.func_70301_a(i);
+                    if (!scrapStack.func_190926_b() && scrapStack.func_77973_b() == InitItems.SCRAP) {
+                        if (needScrap - scrapStack.func_190916_E() <= 0) {
+                            scrapStack.func_190918_g(needScrap);
                             needScrap = 0;
                             break;
                         } else {
-                            needScrap -= iStack.func_190916_E();
-                            iStack.func_190918_g(iStack.func_190916_E());
+                            needScrap -= scrapStack.func_190916_E();
+                            scrapStack.func_190918_g(scrapStack.func_190916_E());
                         }
                     }
                 }
