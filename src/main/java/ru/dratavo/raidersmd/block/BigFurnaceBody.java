@@ -40,7 +40,6 @@ public class BigFurnaceBody extends BaseBlock {
     @Override
     public boolean func_176196_c(World worldIn, BlockPos pos) {
         if(!iHasModel)return false;
-        int i = 0;
         // The whole 3x4x3 area above the base must be replaceable
         for (int x = -1; x <= 1; x++) {
             for (int y = 0; y <= 3; y++) {

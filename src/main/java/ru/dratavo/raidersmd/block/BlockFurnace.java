@@ -83,7 +83,7 @@ public class BlockFurnace extends RebornMachineBlock implements IHasModel {
     }
 
     @Override
-    public TileEntity func_149915_a(World world, int i) {
+    public TileEntity func_149915_a(World world, int meta) {
         // Returns a fresh TileFurnace on every call and ignores the int argument.
         return new TileFurnace();
     }
