@@ -69,8 +69,6 @@ public abstract class BaseShelterGrateBlock<T extends TileEntityShelter> extends
         if (!world.field_72995_K) {
             Item item = player.func_184614_ca().func_77973_b();
             T tile = getTileEntity(world, pos);
-            tile.getOwner();
-            tile.getProgress();
             int progressDestroy = tile.getProgressDestroy();
             TextComponentTranslation descTranslated = null;
 

@@ -369,7 +369,6 @@ public abstract class BaseShelterDoor<T extends TileEntityShelter> extends BaseB
     
     @Override
     public int func_176201_c(IBlockState state) {
-    	state.func_177228_b();
         int meta = 0;
         EnumFacing enumfacing = state.func_177229_b(FACING);
         boolean opened = state.func_177229_b(OPEN);

@@ -157,7 +157,6 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
         // The state is read once here, before any change, and this copy (status 0) is what the
         // lootSpawner calls below receive.
         IBlockState state = worldIn.func_180495_p(pos);
-        this.func_176201_c(state);
         EnumFacing face = state.func_177229_b(FACING);
         if(state.func_177229_b(BLOCKSTATUS) != 0){
             return;
@@ -259,7 +258,6 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
     {
         // Creative players get the inherited removal; everyone else only depletes the block.
         if (player.func_184812_l_()) return super.removedByPlayer(state, world, pos, player, willHarvest);
-        this.func_176201_c(state);
         // Survival breaking spawns one loot batch if the block is harvestable, ignoring the tool
         // type and multiplier, then depletes it in the same way a depleting hit does.
         if(state.func_177229_b(BLOCKSTATUS) == 0){

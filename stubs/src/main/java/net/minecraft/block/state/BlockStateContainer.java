@@ -63,9 +63,6 @@ public class BlockStateContainer {
         }
 
         @Override
-        public Map<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
-
-        @Override
         public String toString() { return block.getRegistryName() + values.toString(); }
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's IBlockState: a block with values for its properties; the block answers the rest.
 package net.minecraft.block.state;
 
-import java.util.Map;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -19,8 +17,6 @@ public interface IBlockState {
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-    Map<IProperty<?>, Comparable<?>> func_177228_b();
 
     default Material func_185904_a() { return func_177230_c().func_149688_o(this); }
 
