@@ -16,7 +16,7 @@ public abstract class TileEntityShelter extends TileEntity {
     private int progress;
     private int progressDestroy;
 
-    private UUID ownerName;
+    private UUID owner;
 
     private long lastUpgrade;
     private long installationTime;
@@ -31,7 +31,7 @@ public abstract class TileEntityShelter extends TileEntity {
         tagCompound.func_74768_a("progressDestroy", progressDestroy);
         tagCompound.func_74768_a("health", health);
         // A door nobody has claimed yet has no owner, and is saved without one.
-        if (ownerName != null) tagCompound.func_186854_a("ownerName", ownerName);
+        if (owner != null) tagCompound.func_186854_a("ownerName", owner);
         tagCompound.func_74772_a("lastUpgrade", lastUpgrade);
         tagCompound.func_74772_a("installationTime", installationTime);
         return super.func_189515_b(tagCompound);
@@ -46,7 +46,7 @@ public abstract class TileEntityShelter extends TileEntity {
         progress = tagCompound.func_74762_e("progress");
         progressDestroy = tagCompound.func_74762_e("progressDestroy");
         health = tagCompound.func_74762_e("health");
-        ownerName = tagCompound.func_186855_b("ownerName") ? tagCompound.func_186857_a("ownerName") : null;
+        owner = tagCompound.func_186855_b("ownerName") ? tagCompound.func_186857_a("ownerName") : null;
         lastUpgrade = tagCompound.func_74763_f("lastUpgrade");
         installationTime = tagCompound.func_74763_f("installationTime");
         super.func_145839_a(tagCompound);
@@ -75,11 +75,11 @@ public abstract class TileEntityShelter extends TileEntity {
     }
 
     public UUID getOwner() {
-        return ownerName;
+        return owner;
     }
 
-    public void setOwner(UUID ownerName) {
-        this.ownerName = ownerName;
+    public void setOwner(UUID owner) {
+        this.owner = owner;
         this.func_70296_d();
     }
 

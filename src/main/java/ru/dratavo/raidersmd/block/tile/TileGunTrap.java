@@ -16,7 +16,7 @@ public class TileGunTrap extends TileEntity {
     private int progress;
     private int progressDestroy;
 
-    private UUID ownerName;
+    private UUID owner;
 
     private long lastUpgrade;
     private long installationTime;
@@ -30,7 +30,7 @@ public class TileGunTrap extends TileEntity {
         tagCompound.func_74768_a("progress", progress);
         tagCompound.func_74768_a("progressDestroy", progressDestroy);
         tagCompound.func_74768_a("health", health);
-        tagCompound.func_186854_a("ownerName", ownerName);
+        tagCompound.func_186854_a("ownerName", owner);
         tagCompound.func_74772_a("lastUpgrade", lastUpgrade);
         tagCompound.func_74772_a("installationTime", installationTime);
         return super.func_189515_b(tagCompound);
@@ -44,7 +44,7 @@ public class TileGunTrap extends TileEntity {
         progress = tagCompound.func_74762_e("progress");
         progressDestroy = tagCompound.func_74762_e("progressDestroy");
         health = tagCompound.func_74762_e("health");
-        ownerName = tagCompound.func_186857_a("ownerName");
+        owner = tagCompound.func_186857_a("ownerName");
         lastUpgrade = tagCompound.func_74763_f("lastUpgrade");
         installationTime = tagCompound.func_74763_f("installationTime");
         super.func_145839_a(tagCompound);
@@ -69,15 +69,15 @@ public class TileGunTrap extends TileEntity {
     }
 
     public UUID getOwner() {
-        return ownerName;
+        return owner;
     }
 
     /**
      * Stores the owner as given and marks the tile dirty; the UUID is written under the
      * "ownerName" key on the next save.
      */
-    public void setOwner(UUID ownerName) {
-        this.ownerName = ownerName;
+    public void setOwner(UUID owner) {
+        this.owner = owner;
         this.func_70296_d();
     }
 
