@@ -317,7 +317,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerStump = 1;
+    public static int multiplierStump = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -333,7 +333,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerPileLogs = 1;
+    public static int multiplierPileLogs = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -349,7 +349,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerPileStones = 1;
+    public static int multiplierPileStones = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -365,7 +365,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerPileCoal = 1;
+    public static int multiplierPileCoal = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -381,7 +381,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerPileIronOre = 1;
+    public static int multiplierPileIronOre = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -397,7 +397,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerSulfurOre = 1;
+    public static int multiplierSulfurOre = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -413,7 +413,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerPileScrap = 1;
+    public static int multiplierPileScrap = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -429,7 +429,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerFuelBarrel = 1;
+    public static int multiplierFuelBarrel = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -445,7 +445,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerOldPC = 1;
+    public static int multiplierOldPC = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -461,7 +461,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerPlasticTrash = 1;
+    public static int multiplierPlasticTrash = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -477,7 +477,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerPileShells = 1;
+    public static int multiplierPileShells = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -493,7 +493,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerBagOfCement = 1;
+    public static int multiplierBagOfCement = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -509,7 +509,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerGarbage = 1;
+    public static int multiplierGarbage = 1;
 
     /**
      * 360 seconds, 6 minutes, three times the 120-second default of the piles.
@@ -528,7 +528,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerKitchenCabinet = 1;
+    public static int multiplierKitchenCabinet = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -544,7 +544,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerSafe = 1;
+    public static int multiplierSafe = 1;
 
     /**
      * The airdrop category has only a multiplier; there is no recovery time entry for it.
@@ -555,7 +555,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerAirdrop = 1;
+    public static int multiplierAirdrop = 1;
 
     /**
      * 600 seconds, 10 minutes, here and for the tool box.
@@ -574,7 +574,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerComponentBox = 1;
+    public static int multiplierComponentBox = 1;
 
     @ConfigRegistry(
             config = "reloadtimes",
@@ -590,7 +590,7 @@ public class ConfigMD {
             key = "resourcemultiplier",
             comment = "How many times more resources will be."
     )
-    public static int multiplayerToolBox = 1;
+    public static int multiplierToolBox = 1;
 
 
 

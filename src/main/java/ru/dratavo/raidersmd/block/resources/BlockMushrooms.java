@@ -57,10 +57,10 @@ public class BlockMushrooms extends BlockResourcesCollected<TileEntityMushrooms>
     @Override
 	public void spawnLoot(World world, BlockPos pos) {
 		Random rand = new Random();
-		// The count is 1 plus nextInt(3), so 1 to 3, times ConfigMD.multiplayerPileCoal; with a
+		// The count is 1 plus nextInt(3), so 1 to 3, times ConfigMD.multiplierPileCoal; with a
 		// multiplier of 2 the stack holds 2, 4 or 6, and a multiplier of 0 gives a count of 0. The
 		// block's integer coordinates are passed as the spawn point.
-		InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.MUSHROOMSFOOD,(1+rand.nextInt(3))*ConfigMD.multiplayerPileCoal));
+		InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.MUSHROOMSFOOD,(1+rand.nextInt(3))*ConfigMD.multiplierPileCoal));
 	}
 	
 	@Override

@@ -52,13 +52,13 @@ public class BlockMushrooms2 extends BlockResourcesCollected<TileEntityMushrooms
     }
 
     /**
-     * Drops 1 to 3 food items, times ConfigMD.multiplayerPileCoal. With a multiplier of 2 that is
+     * Drops 1 to 3 food items, times ConfigMD.multiplierPileCoal. With a multiplier of 2 that is
      * 2 to 6. A new Random is created on every call.
      */
     @Override
     public void spawnLoot(World world, BlockPos pos) {
         java.util.Random rand = new java.util.Random();
-        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.MUSHROOMSFOOD, (1 + rand.nextInt(3))*ConfigMD.multiplayerPileCoal));
+        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.MUSHROOMSFOOD, (1 + rand.nextInt(3))*ConfigMD.multiplierPileCoal));
     }
 
     /**

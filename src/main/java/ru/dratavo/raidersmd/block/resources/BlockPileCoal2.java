@@ -32,14 +32,14 @@ public class BlockPileCoal2 extends BlockResources<TileEntityPileCoal2> {
     }
 
     /**
-     * Drops 4 to 9 stones and 2 to 7 coal, each times multiplayerPileCoal. Each nextInt(6) draw is
+     * Drops 4 to 9 stones and 2 to 7 coal, each times multiplierPileCoal. Each nextInt(6) draw is
      * independent. With a multiplier of 3 that is 12 to 27 stones and 6 to 21 coal.
      */
     @Override
     public void spawnLoot(World world, BlockPos pos) {
         java.util.Random rand = new java.util.Random();
-        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.STONES, (4 + rand.nextInt(6))*ConfigMD.multiplayerPileCoal));
-        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.COAL, (2 + rand.nextInt(6))*ConfigMD.multiplayerPileCoal));
+        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.STONES, (4 + rand.nextInt(6))*ConfigMD.multiplierPileCoal));
+        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.COAL, (2 + rand.nextInt(6))*ConfigMD.multiplierPileCoal));
     }
 
     /**

@@ -21,7 +21,7 @@ import ru.dratavo.raidersmd.main.RaidersMDMain;
 import ru.dratavo.raidersmd.other.ConfigMD;
 
 /**
- * A variant that spawns its own stacks, scaled by multiplayerPileIronOre.
+ * A variant that spawns its own stacks, scaled by multiplierPileIronOre.
  */
 @RebornRegistry(modID = "raidersmd")
 public class BlockPileIronOre2 extends BlockResources<TileEntityPileIronOre2> {
@@ -32,14 +32,14 @@ public class BlockPileIronOre2 extends BlockResources<TileEntityPileIronOre2> {
     }
 
     /**
-     * Drops 4 to 9 stones and 2 to 7 raw iron, each times multiplayerPileIronOre. With a
+     * Drops 4 to 9 stones and 2 to 7 raw iron, each times multiplierPileIronOre. With a
      * multiplier of 2 that is 8 to 18 stones and 4 to 14 iron.
      */
     @Override
     public void spawnLoot(World world, BlockPos pos) {
         java.util.Random rand = new java.util.Random();
-        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.STONES, (4 + rand.nextInt(6))*ConfigMD.multiplayerPileIronOre));
-        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.RAWIRON, (2 + rand.nextInt(6))*ConfigMD.multiplayerPileIronOre));
+        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.STONES, (4 + rand.nextInt(6))*ConfigMD.multiplierPileIronOre));
+        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.RAWIRON, (2 + rand.nextInt(6))*ConfigMD.multiplierPileIronOre));
     }
 
     /**

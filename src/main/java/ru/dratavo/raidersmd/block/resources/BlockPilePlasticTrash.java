@@ -32,13 +32,13 @@ public class BlockPilePlasticTrash extends BlockResources<TileEntityPilePlasticT
     }
 
     /**
-     * Drops 6 to 17 plastic trash, times multiplayerPlasticTrash. With a multiplier of 2 that is
+     * Drops 6 to 17 plastic trash, times multiplierPlasticTrash. With a multiplier of 2 that is
      * 12 to 34.
      */
     @Override
     public void spawnLoot(World world, BlockPos pos) {
         java.util.Random rand = new java.util.Random();
-        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.PLASTICTRASH, (6 + rand.nextInt(12))*ConfigMD.multiplayerPlasticTrash));
+        InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(InitItems.PLASTICTRASH, (6 + rand.nextInt(12))*ConfigMD.multiplierPlasticTrash));
     }
 
     /**

@@ -52,19 +52,19 @@ public class BlockPileShells extends BlockResources<TileEntityPileShells>{
     @Override
     public void spawnLoot(World world, BlockPos pos) {
         // Each of the three stacks gets its own roll. nextInt(16) gives 0 to 15, which is then
-        // scaled by ConfigMD.multiplayerPileShells. With a multiplier of 2 and a roll of 7, 14
+        // scaled by ConfigMD.multiplierPileShells. With a multiplier of 2 and a roll of 7, 14
         // sleeves drop. A roll of 0 produces a stack with count 0.
         Random rand = new Random();
         InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                new ItemStack(InitItems.SLEEVE, rand.nextInt(16) * ConfigMD.multiplayerPileShells));
+                new ItemStack(InitItems.SLEEVE, rand.nextInt(16) * ConfigMD.multiplierPileShells));
 
         InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                new ItemStack(InitItems.BULLET, rand.nextInt(16) * ConfigMD.multiplayerPileShells));
+                new ItemStack(InitItems.BULLET, rand.nextInt(16) * ConfigMD.multiplierPileShells));
 
         // The third stack rolls over a narrower range: nextInt(4) gives 0 to 3 before the
         // multiplier is applied.
         InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                new ItemStack(InitItems.FRACTION, rand.nextInt(4) * ConfigMD.multiplayerPileShells));
+                new ItemStack(InitItems.FRACTION, rand.nextInt(4) * ConfigMD.multiplierPileShells));
     }
 
     @Override

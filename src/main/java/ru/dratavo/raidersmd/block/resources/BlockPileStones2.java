@@ -39,10 +39,10 @@ public class BlockPileStones2 extends BlockResources<TileEntityPileStones2> {
     public void spawnLoot(World world, BlockPos pos) {
         Random rand = new Random();
         // (6 + nextInt(8)) gives 6 to 13 stones, which is then scaled by
-        // ConfigMD.multiplayerPileStones. With a multiplier of 3 and a roll of 5, the stack holds
+        // ConfigMD.multiplierPileStones. With a multiplier of 3 and a roll of 5, the stack holds
         // (6+5)*3 = 33. The base of 6 guarantees at least 6 stones per multiplier unit.
         InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                new ItemStack(InitItems.STONES, (6+rand.nextInt(8)) * ConfigMD.multiplayerPileStones));
+                new ItemStack(InitItems.STONES, (6+rand.nextInt(8)) * ConfigMD.multiplierPileStones));
     }
 
     @Override

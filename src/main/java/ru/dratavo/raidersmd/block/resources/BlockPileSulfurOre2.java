@@ -1,6 +1,6 @@
 /*
  * Defines the second sulfur ore pile variant, which drops stones and raw sulfur from its own
- * rolls. Both counts are scaled by the same ConfigMD.multiplayerSulfurOre value. Like the other
+ * rolls. Both counts are scaled by the same ConfigMD.multiplierSulfurOre value. Like the other
  * second variants, it turns on trackQuantity and returns a recovery time of 0.
  * TileEntityPileSulfurOre2 holds its per-block state.
  */
@@ -41,12 +41,12 @@ public class BlockPileSulfurOre2 extends BlockResources<TileEntityPileSulfurOre2
         // Stones: 4 + nextInt(6) gives 4 to 9 per multiplier unit. With a multiplier of 2 and a
         // roll of 3, that is (4+3)*2 = 14.
         InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                new ItemStack(InitItems.STONES, (4+rand.nextInt(6)) * ConfigMD.multiplayerSulfurOre));
+                new ItemStack(InitItems.STONES, (4+rand.nextInt(6)) * ConfigMD.multiplierSulfurOre));
 
         // Raw sulfur rolls separately: 2 + nextInt(4) gives 2 to 5, so with a multiplier of 2 the
         // stack ranges from 4 to 10.
         InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                new ItemStack(InitItems.RAWSULFUR, (2+rand.nextInt(4)) * ConfigMD.multiplayerSulfurOre));
+                new ItemStack(InitItems.RAWSULFUR, (2+rand.nextInt(4)) * ConfigMD.multiplierSulfurOre));
     }
 
     @Override
