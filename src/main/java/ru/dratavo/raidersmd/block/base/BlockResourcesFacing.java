@@ -88,7 +88,7 @@ public abstract class BlockResourcesFacing<T extends TileEntity> extends BaseBlo
      */
     public BlockResourcesFacing(String name, IToolItem.ToolType toolType, int health, boolean dropLootPerHit,  boolean lootMultiplier, Material materialIn, float hardness, float resistance, SoundType soundType) {
         super(name, materialIn, hardness, resistance, soundType);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(this.FACING, EnumFacing.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
         this.health = health;
         this.essentialTool = toolType;
         this.dropLootPerHit = dropLootPerHit;

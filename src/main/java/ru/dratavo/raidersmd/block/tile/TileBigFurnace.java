@@ -139,7 +139,6 @@ public class TileBigFurnace extends RebornMachineTile implements IInventoryProvi
 
     @Override
     public BuiltContainer createContainer(EntityPlayer player) {
-        int xOffset = 0;
         // Slot numbers must match the slot fields: inputs form a 3x4 grid at 18-pixel spacing,
         // products a 3x3 grid, with fuel and coal below them.
         return new ContainerBuilder("BigFurnace").player(player.field_71071_by).inventory(8, 127).hotbar(8, 185).addInventory()
@@ -204,8 +203,7 @@ public class TileBigFurnace extends RebornMachineTile implements IInventoryProvi
             if (!simulate) {
                 // Writes a resized copy, so the caller's stack object is never placed into the
                 // inventory.
-                ItemStack temp = ItemUtils.setSize(stack.func_77946_l(), transfered);
-                inventory.func_70299_a(outputSlot, temp);
+                inventory.func_70299_a(outputSlot, ItemUtils.setSize(stack.func_77946_l(), transfered));
             }
             remaining -= transfered;
         }

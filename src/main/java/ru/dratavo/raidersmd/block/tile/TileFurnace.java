@@ -155,7 +155,6 @@ public class TileFurnace extends RebornMachineTile implements IInventoryProvider
     }
     @Override
     public BuiltContainer createContainer(EntityPlayer player) {
-        int xOffset = 0;
         // Slot indices must match the fields: inputs in a row at y 8, fuel below the middle input,
         // products at the top right, coal below them.
         return new ContainerBuilder("Forge").player(player.field_71071_by).inventory(8, 68).hotbar(8, 126).addInventory()
@@ -196,8 +195,7 @@ public class TileFurnace extends RebornMachineTile implements IInventoryProvider
         } else if (contents.func_190926_b()) {
             if (!simulate) {
                 // Stores a resized copy, so the caller's stack object never enters the inventory.
-                ItemStack temp = ItemUtils.setSize(stack.func_77946_l(), transfered);
-                inventory.func_70299_a(outputSlot, temp);
+                inventory.func_70299_a(outputSlot, ItemUtils.setSize(stack.func_77946_l(), transfered));
             }
             remaining -= transfered;
         }

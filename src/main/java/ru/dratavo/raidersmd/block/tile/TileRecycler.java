@@ -116,7 +116,6 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
 
     @Override
     public BuiltContainer createContainer(EntityPlayer player) {
-        int xOffset = 0;
         return new ContainerBuilder("Recycler")
                 .player(player.field_71071_by)
                 .inventory(8, 68)
@@ -167,8 +166,7 @@ public class TileRecycler extends RebornMachineTile implements IInventoryProvide
         } else if (stackInSlot.func_190926_b()) {
             if (!simulate) {
                 // A copy is stored so the caller's stack is never put into the slot.
-                ItemStack temp = ItemUtils.setSize(stack.func_77946_l(), transfered);
-                inventory.func_70299_a(outputSlot, temp);
+                inventory.func_70299_a(outputSlot, ItemUtils.setSize(stack.func_77946_l(), transfered));
             }
             remaining -= transfered;
         }

@@ -98,7 +98,6 @@ public class TileResearchTable extends RebornMachineTile implements IInventoryPr
 
     @Override
     public BuiltContainer createContainer(EntityPlayer player) {
-        int xOffset = 0;
         return new ContainerBuilder("ResearchTable")
                 .player(player.field_71071_by)
                 .inventory(8, 68)
@@ -141,8 +140,7 @@ public class TileResearchTable extends RebornMachineTile implements IInventoryPr
             remaining -= transfered;
         } else if (stackInSlot.func_190926_b()) {
             if (!simulate) {
-                ItemStack temp = ItemUtils.setSize(stack.func_77946_l(), transfered);
-                inventory.func_70299_a(outputSlot, temp);
+                inventory.func_70299_a(outputSlot, ItemUtils.setSize(stack.func_77946_l(), transfered));
             }
             remaining -= transfered;
         }
