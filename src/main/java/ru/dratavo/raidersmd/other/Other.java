@@ -62,18 +62,13 @@ public class Other {
 		axeCannotBreak.add(InitBlocks.FUELBARREL);
 		axeCannotBreak.add(InitBlocks.SAFE);
 
-		String blocks = "";
-
 		// Only the value 0 triggers the sweep; any other value leaves vanilla blocks untouched.
-		// The collected "blocks" string is built but never read.
 		if (ConfigMD.minecraftUnbreakableBlocks == 0) { // Makes all minecraft
 														// blocks unbreakable
 			for (Block mcBlock : ForgeRegistries.BLOCKS) {
 				if (mcBlock.getRegistryName().func_110624_b().equals("minecraft")) {
 					mcBlock.func_149722_s();
 					mcBlock.func_149752_b(Float.MAX_VALUE);
-					blocks += mcBlock.getRegistryName().func_110624_b() + ":" + mcBlock.getRegistryName().func_110623_a()
-							+ ",";
 				}
 			}
 		}
