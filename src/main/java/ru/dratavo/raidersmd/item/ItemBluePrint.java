@@ -45,21 +45,21 @@ public class ItemBluePrint extends BaseItem {
         // Learning a recipe is handled only on the server; the client just falls through to the
         // default result.
         if (!worldIn.field_72995_K) {
-            final ItemStack is = playerIn.func_184586_b(handIn);
+            final ItemStack blueprint = playerIn.func_184586_b(handIn);
 
             // A blueprint of a recipe that no longer exists teaches nothing and is kept.
-            if (is.func_77942_o() && InitRecipes.STRINGRECIPES.containsKey(is.func_77978_p().func_74779_i("recipe"))) {
+            if (blueprint.func_77942_o() && InitRecipes.STRINGRECIPES.containsKey(blueprint.func_77978_p().func_74779_i("recipe"))) {
 
                 // The blueprint is consumed only when the recipe is newly added; otherwise a
                 // failure notice is sent and the item is kept.
-                if (PlayerUtils.addPlayerRecipe(playerIn, InitRecipes.STRINGRECIPES.get(is.func_77978_p().func_74779_i("recipe")))) {
-                    ServerPackets.sendNotifiRecipe(playerIn, is.func_77978_p().func_74779_i("recipe") + ",true");
-                    is.func_190918_g(1);
+                if (PlayerUtils.addPlayerRecipe(playerIn, InitRecipes.STRINGRECIPES.get(blueprint.func_77978_p().func_74779_i("recipe")))) {
+                    ServerPackets.sendNotifiRecipe(playerIn, blueprint.func_77978_p().func_74779_i("recipe") + ",true");
+                    blueprint.func_190918_g(1);
                     List<PlayerRecipe> research = StorageHelper.getPlayerRecipes(playerIn.getPersistentID());
 
                     // The research list is sent only when it is not empty.
                     if (!research.isEmpty()) ServerPackets.sendPlayerResearch(playerIn, research);
-                } else ServerPackets.sendNotifiRecipe(playerIn, is.func_77978_p().func_74779_i("recipe") + ",false");
+                } else ServerPackets.sendNotifiRecipe(playerIn, blueprint.func_77978_p().func_74779_i("recipe") + ",false");
             }
         }
 
@@ -78,11 +78,11 @@ public class ItemBluePrint extends BaseItem {
 
         for (String recipe : InitRecipes.STRINGRECIPES.keySet()) {
             if (!InitRecipes.STRINGRECIPES.get(recipe).isDefaultResearch()) {
-                final ItemStack is = new ItemStack(this);
+                final ItemStack blueprint = new ItemStack(this);
                 final NBTTagCompound tagCompound = new NBTTagCompound();
                 tagCompound.func_74778_a("recipe", recipe);
-                is.func_77982_d(tagCompound);
-                items.add(is);
+                blueprint.func_77982_d(tagCompound);
+                items.add(blueprint);
             }
         }
 	}

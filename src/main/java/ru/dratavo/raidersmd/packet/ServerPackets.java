@@ -18,13 +18,13 @@ public class ServerPackets {
     }
     
     public static void sendActiveRecipesList(EntityPlayer player, List<PlayerRecipe> list) {
-    	String str = "";
+    	String names = "";
     	for (PlayerRecipe rec : list) {
-    		str += rec.getName() + ",";
+    		names += rec.getName() + ",";
     	}
     	// Names are joined with a trailing comma, for example "a,b,". An empty list sends "", so
     	// names must not contain commas.
-    	createPacket(1).writeString(str).sendToPlayer(player);
+    	createPacket(1).writeString(names).sendToPlayer(player);
     }
     
     public static void sendCraftTime(EntityPlayer player, int craftTimer) {
